@@ -1,0 +1,205 @@
+package app.component;
+
+import android.app.Application;
+import android.widget.PopupWindow;
+
+import app.adapter.MistakeAnswerAdapter;
+import app.di.model.MistakesExerciseModelFactory;
+import app.di.provider.AnswerListAdapterFactory;
+import app.di.provider.ScoreAnswerListFactory;
+import app.di.provider.ScoreChoosePopupFactory;
+
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.tr.lanbelix.mvp.model.MistakesExerciseModel;
+import com.tr.lanbelix.mvp.model.entity.MyAnswer;
+import com.tr.lanbelix.mvp.presenter.MistakesExercisePresenter;
+import com.tr.lanbelix.mvp.ui.activity.MistakesExerciseActivity;
+import com.tr.lanbelix.mvp.ui.activity.MistakesExerciseActivity_MembersInjector;
+
+import java.util.List;
+
+import quiz.PracticeView;
+
+import app.di.presenter.MistakesExercisePresenterFactory;
+
+/**
+ * Wires MistakesExerciseActivity with its presenter, the PopupWindow from ScoreChoosePopupFactory
+ * and the MistakeAnswerAdapter. Unlike the other screens, no RxErrorHandler is wired here.
+ */
+public final class MistakesExerciseComponentImpl implements MistakesExerciseComponent {
+  private i7.a_2<IRepositoryManager> repositoryManager;
+
+  private i7.a_2<z3.f_2> gson;
+
+  private i7.a_2<Application> application;
+
+  private i7.a_2<MistakesExerciseModel> mistakesExerciseModel;
+
+  private i7.a_2<PracticeView> mistakesExerciseModule;
+
+  private i7.a_2<ImageLoader> imageLoader;
+
+  private i7.a_2<AppManager> appManager;
+
+  /**
+   * The list from ScoreAnswerListFactory. Its only consumer is answerHelper.
+   */
+  private i7.a_2<List<MyAnswer>> answers;
+
+  private i7.a_2<MistakeAnswerAdapter> answerHelper;
+
+  private i7.a_2<MistakesExercisePresenter> mistakesExercisePresenter;
+
+  private i7.a_2<PopupWindow> popupWindow;
+
+  /**
+   * Private, so instances come only from builder().build().
+   */
+  private MistakesExerciseComponentImpl(AppComponent appComponentParam,
+      PracticeView mistakesExerciseModuleParam) {
+
+    initialize(appComponentParam, mistakesExerciseModuleParam);
+  }
+
+  public static MistakesExerciseComponent.Builder builder() {
+    return new MistakesExerciseComponentBuilderImpl();
+  }
+
+  /**
+   * answers must be assigned before answerHelper, and answerHelper before the presenter, which
+   * takes it as its last argument. The model needs the three AppComponent providers above it.
+   */
+  private void initialize(final AppComponent appComponentParam,
+      final PracticeView mistakesExerciseModuleParam) {
+    this.repositoryManager = new MistakesExerciseRepositoryManagerProvider(appComponentParam);
+    this.gson = new MistakesExerciseGsonProvider(appComponentParam);
+    this.application = new MistakesExerciseApplicationProvider(appComponentParam);
+    this.mistakesExerciseModel =
+        i6.a_2.b(MistakesExerciseModelFactory.create(repositoryManager, gson, application));
+    this.mistakesExerciseModule = i6.c_2.a(mistakesExerciseModuleParam);
+    this.imageLoader = new MistakesExerciseImageLoaderProvider(appComponentParam);
+    this.appManager = new MistakesExerciseAppManagerProvider(appComponentParam);
+    // The factory takes no inputs, so the list depends on neither the view nor the AppComponent.
+    this.answers = i6.a_2.b(ScoreAnswerListFactory.create());
+    this.answerHelper =
+        i6.a_2.b(AnswerListAdapterFactory.create(mistakesExerciseModule, answers));
+    this.mistakesExercisePresenter =
+        i6.a_2.b(MistakesExercisePresenterFactory.create(mistakesExerciseModel, mistakesExerciseModule, application, imageLoader, appManager, answerHelper));
+    // The popup depends only on the view and is not passed to the presenter.
+    this.popupWindow =
+        i6.a_2.b(ScoreChoosePopupFactory.create(mistakesExerciseModule));
+  }
+
+  @Override
+  public void inject(MistakesExerciseActivity mistakesExerciseActivity) {
+    injectMistakesExerciseActivityMembers(mistakesExerciseActivity);
+  }
+
+  private MistakesExerciseActivity injectMistakesExerciseActivityMembers(
+      MistakesExerciseActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, mistakesExercisePresenter.get());
+    MistakesExerciseActivity_MembersInjector.injectPopupWindow(instance, popupWindow.get());
+    // The field set by injectPresenter receives the answer adapter. It comes from the same
+    // answerHelper provider the presenter was built with.
+    MistakesExerciseActivity_MembersInjector.injectPresenter(instance, answerHelper.get());
+    return instance;
+  }
+
+  /**
+   * Holds the PracticeView and AppComponent until build(). Each stays null until its setter runs.
+   */
+  private static final class MistakesExerciseComponentBuilderImpl implements MistakesExerciseComponent.Builder {
+    private PracticeView module;
+
+    private AppComponent appComponent;
+
+    @Override
+    public MistakesExerciseComponent build() {
+      // Both inputs go to i6.d_2.a with their classes before construction.
+      i6.d_2.a(module, PracticeView.class);
+      i6.d_2.a(appComponent, AppComponent.class);
+      return new MistakesExerciseComponentImpl(appComponent, module);
+    }
+
+    @Override
+    public MistakesExerciseComponentBuilderImpl appComponent(AppComponent appComponent) {
+      this.appComponent = i6.d_2.b(appComponent);
+      return this;
+    }
+
+    @Override
+    public MistakesExerciseComponentBuilderImpl module(PracticeView module) {
+      this.module = i6.d_2.b(module);
+      return this;
+    }
+  }
+
+  private static class MistakesExerciseAppManagerProvider implements i7.a_2<AppManager> {
+    private final AppComponent appComponent;
+
+    MistakesExerciseAppManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return i6.d_2.c(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class MistakesExerciseImageLoaderProvider implements i7.a_2<ImageLoader> {
+    private final AppComponent appComponent;
+
+    MistakesExerciseImageLoaderProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return i6.d_2.c(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class MistakesExerciseApplicationProvider implements i7.a_2<Application> {
+    private final AppComponent appComponent;
+
+    MistakesExerciseApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return i6.d_2.c(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class MistakesExerciseGsonProvider implements i7.a_2<z3.f_2> {
+    private final AppComponent appComponent;
+
+    MistakesExerciseGsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public z3.f_2 get() {
+      return i6.d_2.c(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class MistakesExerciseRepositoryManagerProvider implements i7.a_2<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    MistakesExerciseRepositoryManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return i6.d_2.c(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,207 @@
+package app.component;
+
+import android.app.Application;
+
+import app.di.model.PrepareTestModelFactory;
+import app.di.presenter.PrepareTestPresenterFactory;
+
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.tr.lanbelix.mvp.model.PrepareTestModel;
+import com.tr.lanbelix.mvp.presenter.PrepareTestPresenter;
+import com.tr.lanbelix.mvp.ui.activity.PrepareTestActivity;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import quiz.ExamDetailView;
+
+/**
+ * Wires PrepareTestActivity. Only the presenter is injected, and it is built from the
+ * ExamDetailView given to the builder.
+ */
+public final class PrepareTestComponentImpl implements PrepareTestComponent {
+  private i7.a_2<IRepositoryManager> repositoryManager;
+
+  private i7.a_2<z3.f_2> gson;
+
+  private i7.a_2<Application> application;
+
+  private i7.a_2<PrepareTestModel> prepareTestModel;
+
+  /**
+   * Despite the name, this holds the ExamDetailView passed to module(). The presenter factory is
+   * its only reader.
+   */
+  private i7.a_2<ExamDetailView> prepareTestModule;
+
+  private i7.a_2<RxErrorHandler> rxErrorHandler;
+
+  private i7.a_2<ImageLoader> imageLoader;
+
+  private i7.a_2<AppManager> appManager;
+
+  private i7.a_2<PrepareTestPresenter> prepareTestPresenter;
+
+  /**
+   * Private, so instances come only from builder().build().
+   */
+  private PrepareTestComponentImpl(AppComponent appComponentParam,
+      ExamDetailView prepareTestModuleParam) {
+
+    initialize(appComponentParam, prepareTestModuleParam);
+  }
+
+  public static PrepareTestComponent.Builder builder() {
+    return new PrepareTestComponentBuilderImpl();
+  }
+
+  /**
+   * Each input must be assigned before the factory that takes it. The model needs the three
+   * AppComponent providers first, and the presenter needs the model, the view and the remaining
+   * four providers.
+   */
+  private void initialize(final AppComponent appComponentParam,
+      final ExamDetailView prepareTestModuleParam) {
+    this.repositoryManager = new PrepareTestRepositoryManagerProvider(appComponentParam);
+    this.gson = new PrepareTestGsonProvider(appComponentParam);
+    this.application = new PrepareTestApplicationProvider(appComponentParam);
+    this.prepareTestModel =
+        i6.a_2.b(PrepareTestModelFactory.create(repositoryManager, gson, application));
+    this.prepareTestModule = i6.c_2.a(prepareTestModuleParam);
+    this.rxErrorHandler = new PrepareTestRxErrorHandlerProvider(appComponentParam);
+    this.imageLoader = new PrepareTestImageLoaderProvider(appComponentParam);
+    this.appManager = new PrepareTestAppManagerProvider(appComponentParam);
+    this.prepareTestPresenter =
+        i6.a_2.b(PrepareTestPresenterFactory.create(prepareTestModel, prepareTestModule, rxErrorHandler, application, imageLoader, appManager));
+  }
+
+  @Override
+  public void inject(PrepareTestActivity prepareTestActivity) {
+    injectPrepareTestActivityMembers(prepareTestActivity);
+  }
+
+  /**
+   * The presenter is read from its provider at injection time.
+   */
+  private PrepareTestActivity injectPrepareTestActivityMembers(PrepareTestActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, prepareTestPresenter.get());
+    return instance;
+  }
+
+  /**
+   * Holds the ExamDetailView and AppComponent until build(). Both start null and are set only by
+   * their setters.
+   */
+  private static final class PrepareTestComponentBuilderImpl implements PrepareTestComponent.Builder {
+    private ExamDetailView module;
+
+    private AppComponent appComponent;
+
+    @Override
+    public PrepareTestComponent build() {
+      // Both stored values are handed to i6.d_2.a with their classes before the component is
+      // created.
+      i6.d_2.a(module, ExamDetailView.class);
+      i6.d_2.a(appComponent, AppComponent.class);
+      return new PrepareTestComponentImpl(appComponent, module);
+    }
+
+    @Override
+    public PrepareTestComponentBuilderImpl appComponent(AppComponent appComponent) {
+      this.appComponent = i6.d_2.b(appComponent);
+      return this;
+    }
+
+    @Override
+    public PrepareTestComponentBuilderImpl module(ExamDetailView module) {
+      this.module = i6.d_2.b(module);
+      return this;
+    }
+  }
+
+  /**
+   * Asks AppComponent for the AppManager on each get() call. Only the AppComponent reference is
+   * stored.
+   */
+  private static class PrepareTestAppManagerProvider implements i7.a_2<AppManager> {
+    private final AppComponent appComponent;
+
+    PrepareTestAppManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      // The message states that appManager() is not @Nullable, so null is not a valid result here.
+      return i6.d_2.c(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class PrepareTestImageLoaderProvider implements i7.a_2<ImageLoader> {
+    private final AppComponent appComponent;
+
+    PrepareTestImageLoaderProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return i6.d_2.c(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class PrepareTestRxErrorHandlerProvider implements i7.a_2<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    PrepareTestRxErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return i6.d_2.c(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class PrepareTestApplicationProvider implements i7.a_2<Application> {
+    private final AppComponent appComponent;
+
+    PrepareTestApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return i6.d_2.c(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class PrepareTestGsonProvider implements i7.a_2<z3.f_2> {
+    private final AppComponent appComponent;
+
+    PrepareTestGsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public z3.f_2 get() {
+      return i6.d_2.c(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class PrepareTestRepositoryManagerProvider implements i7.a_2<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    PrepareTestRepositoryManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return i6.d_2.c(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

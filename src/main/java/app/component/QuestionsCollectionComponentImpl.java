@@ -1,0 +1,210 @@
+package app.component;
+
+import android.app.Application;
+
+import app.di.model.QuestionsCollectionModelFactory;
+import app.di.presenter.QuestionsCollectionPresenterFactory;
+
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.tr.lanbelix.mvp.model.QuestionsCollectionModel;
+import com.tr.lanbelix.mvp.presenter.QuestionsCollectionPresenter;
+import com.tr.lanbelix.mvp.ui.activity.QuestionsCollectionActivity;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import quiz.StatisticsView;
+
+/**
+ * Wires QuestionsCollectionActivity. Only the presenter is injected, and it is built from the
+ * StatisticsView given to the builder.
+ */
+public final class QuestionsCollectionComponentImpl implements QuestionsCollectionComponent {
+  private i7.a_2<IRepositoryManager> repositoryManager;
+
+  private i7.a_2<z3.f_2> gson;
+
+  private i7.a_2<Application> application;
+
+  private i7.a_2<QuestionsCollectionModel> questionsCollectionModel;
+
+  /**
+   * Despite the name, this holds the StatisticsView passed to module(). The presenter factory is
+   * the only one that reads it.
+   */
+  private i7.a_2<StatisticsView> questionsCollectionModule;
+
+  private i7.a_2<RxErrorHandler> rxErrorHandler;
+
+  private i7.a_2<ImageLoader> imageLoader;
+
+  private i7.a_2<AppManager> appManager;
+
+  private i7.a_2<QuestionsCollectionPresenter> questionsCollectionPresenter;
+
+  /**
+   * Private, so instances come only from builder().build().
+   */
+  private QuestionsCollectionComponentImpl(AppComponent appComponentParam,
+      StatisticsView questionsCollectionModuleParam) {
+
+    initialize(appComponentParam, questionsCollectionModuleParam);
+  }
+
+  public static QuestionsCollectionComponent.Builder builder() {
+    return new QuestionsCollectionComponentBuilderImpl();
+  }
+
+  /**
+   * A factory receives each field's value at the time it is called. So the three AppComponent
+   * providers precede the model, and the model, view and other providers all precede the
+   * presenter.
+   */
+  private void initialize(final AppComponent appComponentParam,
+      final StatisticsView questionsCollectionModuleParam) {
+    this.repositoryManager = new QuestionsCollectionRepositoryManagerProvider(appComponentParam);
+    this.gson = new QuestionsCollectionGsonProvider(appComponentParam);
+    this.application = new QuestionsCollectionApplicationProvider(appComponentParam);
+    this.questionsCollectionModel =
+        i6.a_2.b(QuestionsCollectionModelFactory.create(repositoryManager, gson, application));
+    this.questionsCollectionModule = i6.c_2.a(questionsCollectionModuleParam);
+    this.rxErrorHandler = new QuestionsCollectionRxErrorHandlerProvider(appComponentParam);
+    this.imageLoader = new QuestionsCollectionImageLoaderProvider(appComponentParam);
+    this.appManager = new QuestionsCollectionAppManagerProvider(appComponentParam);
+    this.questionsCollectionPresenter =
+        i6.a_2.b(QuestionsCollectionPresenterFactory.create(questionsCollectionModel, questionsCollectionModule, rxErrorHandler, application, imageLoader, appManager));
+  }
+
+  @Override
+  public void inject(QuestionsCollectionActivity questionsCollectionActivity) {
+    injectQuestionsCollectionActivityMembers(questionsCollectionActivity);
+  }
+
+  private QuestionsCollectionActivity injectQuestionsCollectionActivityMembers(
+      QuestionsCollectionActivity instance) {
+    // The presenter is taken from its provider when injection runs, not during initialize().
+    BaseActivity_MembersInjector.injectMPresenter(instance, questionsCollectionPresenter.get());
+    return instance;
+  }
+
+  /**
+   * Holds the StatisticsView and AppComponent until build(). Each stays null until its setter
+   * runs.
+   */
+  private static final class QuestionsCollectionComponentBuilderImpl implements QuestionsCollectionComponent.Builder {
+    private StatisticsView module;
+
+    private AppComponent appComponent;
+
+    @Override
+    public QuestionsCollectionComponent build() {
+      // Both inputs are passed to i6.d_2.a with their classes before construction.
+      i6.d_2.a(module, StatisticsView.class);
+      i6.d_2.a(appComponent, AppComponent.class);
+      return new QuestionsCollectionComponentImpl(appComponent, module);
+    }
+
+    @Override
+    public QuestionsCollectionComponentBuilderImpl appComponent(AppComponent appComponent) {
+      this.appComponent = i6.d_2.b(appComponent);
+      return this;
+    }
+
+    @Override
+    public QuestionsCollectionComponentBuilderImpl module(StatisticsView module) {
+      this.module = i6.d_2.b(module);
+      return this;
+    }
+  }
+
+  /**
+   * Asks AppComponent for the AppManager on every get(). Nothing beyond the AppComponent reference
+   * is kept.
+   */
+  private static class QuestionsCollectionAppManagerProvider implements i7.a_2<AppManager> {
+    private final AppComponent appComponent;
+
+    QuestionsCollectionAppManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      // The message states that appManager() is not @Nullable, so null is not an acceptable
+      // result.
+      return i6.d_2.c(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class QuestionsCollectionImageLoaderProvider implements i7.a_2<ImageLoader> {
+    private final AppComponent appComponent;
+
+    QuestionsCollectionImageLoaderProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return i6.d_2.c(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class QuestionsCollectionRxErrorHandlerProvider implements i7.a_2<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    QuestionsCollectionRxErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return i6.d_2.c(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class QuestionsCollectionApplicationProvider implements i7.a_2<Application> {
+    private final AppComponent appComponent;
+
+    QuestionsCollectionApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return i6.d_2.c(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class QuestionsCollectionGsonProvider implements i7.a_2<z3.f_2> {
+    private final AppComponent appComponent;
+
+    QuestionsCollectionGsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public z3.f_2 get() {
+      return i6.d_2.c(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Supplies the model factory with the parent component's repository manager, fetched again on
+   * each get().
+   */
+  private static class QuestionsCollectionRepositoryManagerProvider implements i7.a_2<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    QuestionsCollectionRepositoryManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return i6.d_2.c(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,86 @@
+package app.di.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.tr.lanbelix.mvp.presenter.MistakesExercisePresenter;
+import com.tr.lanbelix.mvp.presenter.MistakesExercisePresenterMembersInjector;
+
+import quiz.PracticeQuestionModel;
+import quiz.PracticeView;
+
+import app.adapter.MistakeAnswerAdapter;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * <p>Dagger factory: builds a {@link MistakesExercisePresenter} and injects its members.</p>
+ */
+public final class MistakesExercisePresenterFactory implements Factory<MistakesExercisePresenter> {
+  /**
+   * The mistakes presenter gets its model and view through the constructor, and everything else is
+   * field-injected after it.
+   */
+  private final Provider<PracticeQuestionModel> dataSourceProvider;
+
+  private final Provider<PracticeView> interactorProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  private final Provider<MistakeAnswerAdapter> configProvider;
+
+  /**
+   * Providers are only stored; nothing is resolved before get().
+   */
+  public MistakesExercisePresenterFactory(
+      Provider<PracticeQuestionModel> dataSourceProvider,
+      Provider<PracticeView> interactorProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<MistakeAnswerAdapter> configProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+    this.interactorProvider = interactorProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.configProvider = configProvider;
+  }
+
+  public static MistakesExercisePresenterFactory create(
+      Provider<PracticeQuestionModel> dataSourceProvider,
+      Provider<PracticeView> interactorProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<MistakeAnswerAdapter> configProvider) {
+    return new MistakesExercisePresenterFactory(dataSourceProvider, interactorProvider, applicationProvider, imageLoaderProvider, appManagerProvider, configProvider);
+  }
+
+  /**
+   * Constructor-only path: a presenter made here has none of its four members injected.
+   */
+  public static MistakesExercisePresenter newPresenter(PracticeQuestionModel dataSource,
+      PracticeView interactor) {
+    return new MistakesExercisePresenter(dataSource, interactor);
+  }
+
+  @Override
+  public MistakesExercisePresenter get() {
+    // Only the model and view reach the constructor. Application, image loader, app manager and
+    // mistakes model are still unset while it runs.
+    MistakesExercisePresenter instance = newPresenter(dataSourceProvider.get(), interactorProvider.get());
+    MistakesExercisePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    MistakesExercisePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MistakesExercisePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    // The mistakes model is the MistakeAnswerAdapter from configProvider, injected last.
+    MistakesExercisePresenterMembersInjector.injectMistakesModel(instance, configProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,94 @@
+package app.di.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.tr.lanbelix.mvp.presenter.SpecificPresenter;
+import com.tr.lanbelix.mvp.presenter.SpecificPresenterMembersInjector;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import quiz.QuestionFetchModel;
+import quiz.MessageView;
+
+import app.adapter.QuestionTypeAdapter;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * <p>Dagger factory: builds a {@link SpecificPresenter} and injects its members.</p>
+ */
+public final class SpecificPresenterFactory implements Factory<SpecificPresenter> {
+  private final Provider<QuestionFetchModel> specificDataSourceProvider;
+
+  private final Provider<MessageView> specificInteractorProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  /**
+   * Supplies the QuestionTypeAdapter that get() injects as the specific model.
+   */
+  private final Provider<QuestionTypeAdapter> specificConfigProvider;
+
+  /**
+   * Keeps the providers; nothing is resolved until get().
+   */
+  public SpecificPresenterFactory(
+      Provider<QuestionFetchModel> specificDataSourceProvider,
+      Provider<MessageView> specificInteractorProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<QuestionTypeAdapter> specificConfigProvider) {
+    this.specificDataSourceProvider = specificDataSourceProvider;
+    this.specificInteractorProvider = specificInteractorProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.specificConfigProvider = specificConfigProvider;
+  }
+
+  public static SpecificPresenterFactory create(
+      Provider<QuestionFetchModel> specificDataSourceProvider,
+      Provider<MessageView> specificInteractorProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<QuestionTypeAdapter> specificConfigProvider) {
+    return new SpecificPresenterFactory(specificDataSourceProvider, specificInteractorProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, specificConfigProvider);
+  }
+
+  /**
+   * Constructor-only. Five members, including the specific model, stay unset unless the caller
+   * injects them.
+   */
+  public static SpecificPresenter newPresenter(QuestionFetchModel specificDataSource,
+      MessageView specificInteractor) {
+    return new SpecificPresenter(specificDataSource, specificInteractor);
+  }
+
+  @Override
+  public SpecificPresenter get() {
+    // Only the QuestionFetchModel and MessageView reach the constructor.
+    SpecificPresenter instance = newPresenter(specificDataSourceProvider.get(), specificInteractorProvider.get());
+    SpecificPresenterMembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
+    SpecificPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    SpecificPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    SpecificPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    // The adapter goes in last, after the error handler, application, image loader and app
+    // manager. Code reached from the constructor sees none of them.
+    SpecificPresenterMembersInjector.injectSpecificModel(instance, specificConfigProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,43 @@
+package app.di.provider;
+
+import android.widget.PopupWindow;
+
+import javax.inject.Provider;
+
+import app.adapter.AnswerCardAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import quiz.SettingsView;
+
+/**
+ * Every get() inflates a new popup. It also calls setTextSize on the SettingsView right away,
+ * before anything is shown.
+ */
+public final class SimulatePopupFactory implements Factory<PopupWindow> {
+  private final Provider<SettingsView> contextProvider;
+
+  private final Provider<AnswerCardAdapter> simulateAdapterProvider;
+
+  public SimulatePopupFactory(Provider<SettingsView> contextProvider,
+      Provider<AnswerCardAdapter> simulateAdapterProvider) {
+    this.contextProvider = contextProvider;
+    this.simulateAdapterProvider = simulateAdapterProvider;
+  }
+
+  @Override
+  public PopupWindow get() {
+    // The SettingsView is resolved before the adapter.
+    return provideSimulatePopup(contextProvider.get(), simulateAdapterProvider.get());
+  }
+
+  public static SimulatePopupFactory create(Provider<SettingsView> contextProvider,
+      Provider<AnswerCardAdapter> simulateAdapterProvider) {
+    return new SimulatePopupFactory(contextProvider, simulateAdapterProvider);
+  }
+
+  public static PopupWindow provideSimulatePopup(SettingsView settingsView,
+      AnswerCardAdapter adapter) {
+    // A null result from the module throws NullPointerException with this message.
+    return Preconditions.checkNotNull(PopupModule.provideSimulatePopup(settingsView, adapter), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

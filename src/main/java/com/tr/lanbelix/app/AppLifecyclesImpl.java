@@ -1,0 +1,106 @@
+package com.tr.lanbelix.app;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Process;
+import android.text.TextUtils;
+
+import com.jess.arms.base.delegate.AppLifecycles;
+import com.jess.arms.integration.cache.IntelligentCache;
+import com.jess.arms.utils.ArmsUtils;
+import com.tencent.mmkv.MMKV;
+import com.tencent.mmkv.MMKVLogLevel;
+
+import applog.Logger;
+import hotfix.TinkerConfig;
+import reporting.BuglyInitializer;
+import strategy.BuglyStrategyHolder;
+import watcher.FragmentWatcher;
+import watcher.ProcessChecker;
+
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.io.IOException;
+
+public class AppLifecyclesImpl implements AppLifecycles {
+
+    private static String getProcessName(int pid) {
+        BufferedReader reader = null;
+        try {
+            reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processName = reader.readLine();
+            if (!TextUtils.isEmpty(processName)) {
+                processName = processName.trim();
+            }
+            return processName;
+        } catch (Throwable throwable) {
+            throwable.printStackTrace();
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public void attachBaseContext(Context base) {
+
+    }
+
+    @Override
+    public void onCreate(Application application) {
+        if (ProcessChecker.isIgnoredProcess(application)) return;
+
+        if (isMainProcess(application)) {
+            ArmsUtils.obtainAppComponentFromContext(application).extras()
+                    .put(IntelligentCache.getKeyOfKeep(FragmentWatcher.class.getName()), FragmentWatcher.INSTANCE);
+
+            MMKV.initialize(application, MMKVLogLevel.LevelNone);
+
+            initTinker(application);
+        }
+    }
+
+    private boolean isMainProcess(Context context) {
+        String packageName = context.getPackageName();
+        String processName = getProcessName(Process.myPid());
+        Logger.info("isMainProcess: packageName->" + packageName + "\tprocessName->" + processName);
+        return packageName.equals(processName);
+    }
+
+    private void initTinker(Application application) {
+        TinkerConfig.hotfixEnabled = true;
+        TinkerConfig.autoDownloadPatch = true;
+        TinkerConfig.autoApplyPatch = true;
+        TinkerConfig.notifyUserRestart = true;
+    }
+
+    private BuglyStrategyHolder.UserStrategyBuilder getUserStrategy(Context context) {
+
+        BuglyStrategyHolder.UserStrategyBuilder strategyBuilder = new BuglyStrategyHolder.UserStrategyBuilder(context);
+
+        strategyBuilder.setEnabled(true);
+
+        return strategyBuilder;
+    }
+
+    private void initBugly(Application application) {
+        BuglyInitializer.setDebugMode(application, false);
+
+        BuglyInitializer.init(
+                application.getApplicationContext(),
+                "YOUR_BUGLY_APP_ID",
+                false,
+                getUserStrategy(application.getApplicationContext())
+        );
+    }
+
+    @Override
+    public void onTerminate(Application application) {
+    }
+}

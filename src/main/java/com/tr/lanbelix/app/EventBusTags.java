@@ -1,0 +1,4 @@
+package com.tr.lanbelix.app;
+
+public interface EventBusTags {
+}

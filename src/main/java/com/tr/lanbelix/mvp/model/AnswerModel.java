@@ -1,0 +1,218 @@
+package com.tr.lanbelix.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.tr.lanbelix.app.utils.NoDataException;
+import com.tr.lanbelix.mvp.model.entity.BaseResp;
+import com.tr.lanbelix.mvp.model.entity.Question;
+import com.tr.lanbelix.mvp.model.entity.QuestionType;
+import com.tr.lanbelix.mvp.model.entity.Resp;
+import com.tr.lanbelix.mvp.model.entity.User;
+
+import cache.CacheService;
+import app.data.ApiService;
+import app.data.Settings;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.functions.Function;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.Reply;
+import quiz.AnswerModel2;
+import timber.log.Timber;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Answer-screen model. Settings come from the Settings singleton, requests from ApiService, and
+ * question lists pass through the cache service.
+ */
+@ActivityScope
+public class AnswerModel extends BaseModel implements AnswerModel2 {
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public AnswerModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public float getTextSize() {
+        return Settings.getInstance().getTextSize();
+    }
+
+    @Override
+    public void setTextSize(float textSize) {
+        Settings.getInstance().setTextSize(textSize);
+    }
+
+    @Override
+    public void setLoading(boolean isLoading) {
+        Settings.getInstance().setLoading(isLoading);
+    }
+
+    @Override
+    public QuestionType getQuestionType() {
+        return Settings.getInstance().getQuestionType();
+    }
+
+    @Override
+    public void setShowAnswer(boolean showAnswer) {
+        Settings.getInstance().setShowAnswer(showAnswer);
+    }
+
+    @Override
+    public boolean isPractice() {
+        return Settings.getInstance().isPractice();
+    }
+
+    @Override
+    public boolean isNightMode() {
+        return Settings.getInstance().isNightMode();
+    }
+
+    @Override
+    public User getUser() {
+        return Settings.getInstance().getUser();
+    }
+
+    @Override
+    public Observable<BaseResp> submitFeedback(String phone, String token, String name, String feedback) {
+        return mRepositoryManager
+                .obtainRetrofitService(ApiService.class)
+                .submitFeedback(phone, token, name, feedback);
+
+    }
+
+    @Override
+    public Observable<BaseResp> submitAnswers(String phone, String token, String name, String answers) {
+        return mRepositoryManager
+                .obtainRetrofitService(ApiService.class)
+                .submitAnswers(phone, token, name, answers);
+    }
+
+    @Override
+    public Observable<BaseResp> saveProgress(String phone, String token, String name, String progress) {
+        return mRepositoryManager
+                .obtainRetrofitService(ApiService.class)
+                .saveProgress(phone, token, name, progress);
+    }
+
+    /**
+     * Returns the first NoDataException inside a CompositeException. Any other throwable,
+     * including a bare NoDataException, yields null.
+     */
+    private NoDataException findNoDataException(Throwable throwable) {
+        NoDataException noDataException = null;
+
+        if (throwable instanceof CompositeException) {
+            List<Throwable> throwables = ((CompositeException) throwable).getExceptions();
+            for (Throwable t : throwables) {
+                if (t instanceof NoDataException) {
+                    noDataException = (NoDataException) t;
+                    break;
+                }
+            }
+        }
+        return noDataException;
+    }
+
+    /**
+     * The network result is cached per key via DynamicKey. Failed or empty responses are thrown as
+     * NoDataException, so they never become cached data.
+     */
+    @Override
+    public Observable<Resp<List<Question>>> fetchQuestions(String phone, String token, String name, final String key) {
+        // just() wraps the network Observable before it is subscribed, so the cache service
+        // receives it as its loader and decides whether to subscribe.
+        return Observable.just(mRepositoryManager
+                .obtainRetrofitService(ApiService.class)
+                .getQuestions(phone, token, name, key))
+                .flatMap(new Function<Observable<Resp<List<Question>>>, ObservableSource<Resp<List<Question>>>>() {
+                    @Override
+                    public ObservableSource<Resp<List<Question>>> apply(Observable<Resp<List<Question>>> listOb) throws Exception {
+                        return mRepositoryManager
+                                .obtainCacheService(CacheService.class)
+                                .getQuestions(listOb.map(new Function<Resp<List<Question>>, List<Question>>() {
+                                    @Override
+                                    public List<Question> apply(Resp<List<Question>> listResp) throws Exception {
+                                        // A failure code and a null or empty list both throw, so
+                                        // the cache only receives non-empty successful results.
+                                        if (!listResp.isSuccess()) {
+                                            throw new NoDataException(listResp);
+                                        }
+                                        if (listResp.result == null || listResp.result.size() == 0) {
+                                            throw new NoDataException(listResp);
+                                        }
+                                        return listResp.result;
+                                    }
+                                }), new DynamicKey(key))
+                                .map(new Function<Reply<List<Question>>, Resp<List<Question>>>() {
+                                    @Override
+                                    public Resp<List<Question>> apply(Reply<List<Question>> listReply) throws Exception {
+                                        // Every reply, whether from the network or the cache, is
+                                        // reported with resCode "ok" and the reply's data.
+                                        Resp<List<Question>> resp = new Resp<>();
+                                        resp.resCode = "ok";
+                                        resp.result = listReply.getData();
+                                        return resp;
+                                    }
+                                })
+                                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends Resp<List<Question>>>>() {
+                                    @Override
+                                    public ObservableSource<? extends Resp<List<Question>>> apply(final Throwable t) throws Exception {
+                                        return Observable.create(new ObservableOnSubscribe<Resp<List<Question>>>() {
+                                            @Override
+                                            public void subscribe(ObservableEmitter<Resp<List<Question>>> emitter) throws Exception {
+                                                // An error that contains a NoDataException becomes a
+                                                // normal item from getData(); other errors pass on.
+                                                // The onComplete after onError is ignored by the
+                                                // emitter.
+                                                Timber.e(t);
+                                                NoDataException noDataException = findNoDataException(t);
+                                                if (noDataException != null) {
+                                                    emitter.onNext(noDataException.getData());
+                                                } else {
+                                                    emitter.onError(t);
+                                                }
+                                                emitter.onComplete();
+                                            }
+                                        });
+                                    }
+                                });
+                    }
+                });
+
+    }
+
+    @Override
+    public Observable<Resp<List<Question>>> fetchRandomQuestions(String phone, String token, String name, String type) {
+        return mRepositoryManager
+                .obtainRetrofitService(ApiService.class)
+                .getRandomQuestions(phone, token, name, type);
+    }
+
+    @Override
+    public void setQuestionType(QuestionType type) {
+        Settings.getInstance().setQuestionType(type);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Injected fields are released here; the instance must not be used after onDestroy.
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,23 @@
+package com.tr.lanbelix.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import inject.FieldInjector;
+
+/**
+ * Writes CompleteInfoModel's gson and application fields directly; a null argument is stored
+ * without checks.
+ */
+public final class CompleteInfoModelMembersInjector implements
+        FieldInjector<CompleteInfoModel> {
+    public static void injectGson(CompleteInfoModel instance, Gson gson) {
+        instance.gson = gson;
+    }
+
+    public static void injectApplication(CompleteInfoModel instance,
+            Application application) {
+        instance.application = application;
+    }
+}

@@ -1,0 +1,56 @@
+package com.tr.lanbelix.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.tr.lanbelix.mvp.model.entity.BaseResp;
+
+import app.data.ApiService;
+import app.data.Settings;
+import io.reactivex.Observable;
+import quiz.FeedbackModel;
+
+import javax.inject.Inject;
+
+@ActivityScope
+public class ConfigModel extends BaseModel implements FeedbackModel {
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public ConfigModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void clear() {
+        // Clears everything held by Settings, not just this screen's data.
+        Settings.getInstance().clear();
+    }
+
+    @Override
+    public Observable<BaseResp> submitFeedbackText(String feedbackText) {
+        // The feedback text is sent alone, without phone, token or name.
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).submitFeedbackText(feedbackText);
+    }
+
+    /**
+     * Returns the stored user's token; throws NullPointerException when no user is stored.
+     */
+    @Override
+    public String getSessionId() {
+        return Settings.getInstance().getUser().token;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,21 @@
+package com.tr.lanbelix.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import inject.FieldInjector;
+
+/**
+ * Assigns GuideModel's fields directly; each value is stored as given, null included.
+ */
+public final class GuideModelMembersInjector implements
+        FieldInjector<GuideModel> {
+    public static void injectGson(GuideModel instance, Gson gson) {
+        instance.gson = gson;
+    }
+
+    public static void injectApplication(GuideModel instance, Application application) {
+        instance.application = application;
+    }
+}

@@ -1,0 +1,20 @@
+package com.tr.lanbelix.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import inject.FieldInjector;
+
+/**
+ * Field injection for IconModel; values are stored as given, null included.
+ */
+public final class IconModelMembersInjector implements FieldInjector<IconModel> {
+    public static void injectGson(IconModel instance, Gson gson) {
+        instance.gson = gson;
+    }
+
+    public static void injectApplication(IconModel instance, Application application) {
+        instance.application = application;
+    }
+}

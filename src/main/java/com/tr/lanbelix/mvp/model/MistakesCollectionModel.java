@@ -1,0 +1,73 @@
+package com.tr.lanbelix.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.tr.lanbelix.mvp.model.entity.BaseResp;
+import com.tr.lanbelix.mvp.model.entity.MistakesCount;
+import com.tr.lanbelix.mvp.model.entity.Resp;
+
+import app.data.ApiService;
+import app.data.Settings;
+import io.reactivex.Observable;
+import quiz.MistakesModel;
+
+/**
+ * Model for the mistakes collection screen. Flags and the user come from Settings; counts and
+ * records come from the API.
+ */
+@ActivityScope
+public class MistakesCollectionModel extends BaseModel implements MistakesModel {
+    Gson gson;
+    Application application;
+
+    public MistakesCollectionModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Stores the value as the auto-clear-mistake flag, which hasMistakes reads back.
+     */
+    @Override
+    public void setMistakesVisible(boolean visible) {
+        Settings.getInstance().setAutoClearMistake(visible);
+    }
+
+    @Override
+    public boolean hasMistakes() {
+        return Settings.getInstance().isAutoClearMistake();
+    }
+
+    /**
+     * Needs a non-null stored user; that user's token is passed on as the user id.
+     */
+    @Override
+    public String getUserId() {
+        return Settings.getInstance().getUser().token;
+    }
+
+    @Override
+    public Observable<Resp<MistakesCount>> fetchMistakesCount(String module, String subModule,
+            String userId) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
+                .getMistakesCount(module, subModule, userId);
+    }
+
+    @Override
+    public Observable<BaseResp> submitMistakeRecord(String module, String subModule, String time,
+            String userId) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
+                .submitMistakeRecord(module, subModule, time, userId);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+}

@@ -1,0 +1,71 @@
+package com.tr.lanbelix.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.tr.lanbelix.mvp.model.entity.BaseResp;
+import com.tr.lanbelix.mvp.model.entity.Question;
+import com.tr.lanbelix.mvp.model.entity.QuestionType;
+import com.tr.lanbelix.mvp.model.entity.Resp;
+
+import app.data.ApiService;
+import app.data.Settings;
+import io.reactivex.Observable;
+import quiz.QuestionTypeModel;
+
+import java.util.List;
+
+/**
+ * Model listing questions by type; the chosen type is saved in Settings.
+ */
+@ActivityScope
+public class QuestionsCollectionModel extends BaseModel implements QuestionTypeModel {
+    Gson gson;
+    Application application;
+
+    public QuestionsCollectionModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void setQuestionType(QuestionType type) {
+        Settings.getInstance().setQuestionType(type);
+    }
+
+    /**
+     * Returns the stored user's token, so a non-null stored user is required.
+     */
+    @Override
+    public String getTypeName() {
+        return Settings.getInstance().getUser().token;
+    }
+
+    @Override
+    public Observable<Resp<List<Question>>> fetchQuestionsByType(String type, String module,
+            String subModule, String userId) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
+                .getQuestionsByType(type, module, subModule, userId);
+    }
+
+    /**
+     * Answer records go to submitAnswerRecord, not to the mistake endpoint used by the mistakes
+     * models.
+     */
+    @Override
+    public Observable<BaseResp> submitAnswerRecord(String module, String subModule, String time,
+            String userId) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
+                .submitAnswerRecord(module, subModule, time, userId);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+}

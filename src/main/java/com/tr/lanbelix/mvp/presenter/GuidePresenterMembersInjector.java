@@ -1,0 +1,39 @@
+package com.tr.lanbelix.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import app.widget.GuideModel2;
+
+/**
+ * Sets GuidePresenter fields one at a time. Nothing here checks for null or for repeated calls.
+ */
+public final class GuidePresenterMembersInjector implements h6.b_2<GuidePresenter> {
+  public static void injectAppManager(GuidePresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectApplication(GuidePresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectRxErrorHandler(GuidePresenter instance,
+      RxErrorHandler rxErrorHandler) {
+    instance.errorHandler = rxErrorHandler;
+  }
+
+  public static void injectImageLoader(GuidePresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  /**
+   * The GuideModel2 value is stored in versionDialog, so code reading that field gets this object.
+   */
+  public static void injectGuideModel(GuidePresenter instance, GuideModel2 guideModel) {
+    instance.versionDialog = guideModel;
+  }
+}

@@ -1,0 +1,48 @@
+package com.tr.lanbelix.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import app.adapter.BookAdapter;
+import app.adapter.HomeMenuAdapter;
+
+/**
+ * MainPresenter takes two adapters besides the shared dependencies.
+ */
+public final class MainPresenterMembersInjector implements h6.b_2<MainPresenter> {
+  /**
+   * Stores a BookAdapter in bookStoreAdapter.
+   */
+  public static void injectNavigationModel(MainPresenter instance,
+      BookAdapter navigationModel) {
+    instance.bookStoreAdapter = navigationModel;
+  }
+
+  public static void injectAppManager(MainPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectApplication(MainPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectRxErrorHandler(MainPresenter instance,
+      RxErrorHandler rxErrorHandler) {
+    instance.errorHandler = rxErrorHandler;
+  }
+
+  public static void injectImageLoader(MainPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  /**
+   * The HomeMenuAdapter passed here is kept in videoAdapter, not in a field named after the menu.
+   */
+  public static void injectMainModel(MainPresenter instance, HomeMenuAdapter mainModel) {
+    instance.videoAdapter = mainModel;
+  }
+}

@@ -1,0 +1,185 @@
+package com.tr.lanbelix.mvp.presenter;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.tr.lanbelix.app.DefinitionException;
+import com.tr.lanbelix.app.utils.CommonUtil;
+import com.tr.lanbelix.app.utils.RxUtils;
+import com.tr.lanbelix.mvp.model.entity.BaseResp;
+import com.tr.lanbelix.mvp.model.entity.MyAnswer;
+import com.tr.lanbelix.mvp.model.entity.Question;
+import com.tr.lanbelix.mvp.model.entity.Resp;
+import com.tr.lanbelix.mvp.ui.activity.LoginActivity;
+
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.List;
+
+import logging.Logger;
+import rx.ResponseObserver;
+import subscription.SubscriptionHandle;
+import quiz.PracticeQuestionModel;
+import quiz.PracticeView;
+import report.ExceptionReporter;
+
+import app.adapter.MistakeAnswerAdapter;
+
+/**
+ * Presenter for the mistake-exercise screen. It loads the user's mistakes into the adapter and
+ * deletes single mistakes through the model.
+ */
+@ActivityScope
+public class MistakesExercisePresenter extends BasePresenter<PracticeQuestionModel, PracticeView> {
+
+    Application mApplication;
+    MistakeAnswerAdapter adapter;
+    AppManager mAppManager;
+    ImageLoader mImageLoader;
+
+    private boolean reviewable;
+
+    public MistakesExercisePresenter(PracticeQuestionModel model, PracticeView rootView) {
+        super(model, rootView);
+        // Read once at construction, so a later change to model.isPremium() is not reflected by
+        // isReviewable().
+        this.reviewable = model.isPremium();
+    }
+
+    /**
+     * Wraps each question in a new MyAnswer, keeping list order. An empty list gives an empty
+     * list.
+     */
+    private List<MyAnswer> convertToAnswers(List<Question> questionList) {
+        List<MyAnswer> answerList = new ArrayList<>(questionList.size());
+        for (Question question : questionList) {
+            MyAnswer answer = new MyAnswer(question);
+            answerList.add(answer);
+        }
+        return answerList;
+    }
+
+    /**
+     * 删除错题
+     *
+     * @param answer 删除的错题对象
+     */
+    public void deleteMistake(MyAnswer answer) {
+        final String userId = mModel.getUserId();
+        // The mistake is identified by answer.question.stxh, so both answer and its question must
+        // be non-null.
+        mModel.submitPracticeRecord(answer.question.stxh, userId, "123456", "654321")
+                .compose(RxUtils.applySchedulers(mRootView))
+                .subscribe(new ResponseObserver<BaseResp>() {
+                    @Override
+                    public void onSubscribe(SubscriptionHandle handle) {
+                    }
+
+                    @Override
+                    public void onNext(BaseResp resp) {
+                        // A null or successful response ends here with no feedback, and the
+                        // adapter is not updated by this call.
+                        if (resp == null || resp.isSuccess()) {
+                            return;
+                        }
+                        if (resp.isLogout()) {
+                            mRootView.launchActivity(new Intent(mApplication, LoginActivity.class));
+                        } else {
+                            mRootView.showMessage(resp.resMsg);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        Logger.tag("Catch-Error").error(t);
+                        // An unknown host or a timeout shows the bar instead of a message. Any
+                        // other error is turned into text for the user.
+                        if (t instanceof UnknownHostException ||
+                                t instanceof SocketTimeoutException) {
+                            mRootView.showBar();
+                        } else {
+                            mRootView.showMessage(CommonUtil.convertToMsg(t));
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+    }
+
+    /**
+     * 获取错题列表
+     */
+    public void loadMistakes() {
+        final String userId = mModel.getUserId();
+        mModel.fetchPracticeQuestions(userId, "123456", "654321")
+                .compose(RxUtils.applySchedulers(mRootView))
+                .subscribe(new ResponseObserver<Resp<List<Question>>>() {
+                    @Override
+                    public void onSubscribe(SubscriptionHandle handle) {
+                    }
+
+                    @Override
+                    public void onNext(Resp<List<Question>> resp) {
+                        // Runs before the null check, so any response, even a null one, hides a
+                        // bar left by an earlier network error.
+                        mRootView.hideBar();
+                        if (resp != null) {
+                            if (resp.isSuccess()) {
+                                // A successful but null or empty result is reported as an
+                                // exception, and the adapter keeps its old answers.
+                                if (resp.result != null && resp.result.size() > 0) {
+                                    adapter.updateAnswers(convertToAnswers(resp.result));
+                                    // The view goes back to the first answer after each new list.
+                                    mRootView.setPageIndex(0);
+                                } else {
+                                    ExceptionReporter.report(new DefinitionException(resp.getClass(),
+                                            "getExamMistakeList"));
+                                }
+                            } else if (resp.isCleared()) {
+                                //题目被刷空
+                                mRootView.refreshView();
+                            } else if (resp.isLogout()) {
+                                mRootView.launchActivity(new Intent(mApplication, LoginActivity.class));
+                            } else {
+                                mRootView.showMessage(resp.resMsg);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        Logger.tag("Catch-Error").error(t);
+                        if (t instanceof UnknownHostException ||
+                                t instanceof SocketTimeoutException) {
+                            mRootView.showBar();
+                        } else {
+                            mRootView.showMessage(CommonUtil.convertToMsg(t));
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Drops references to app-wide objects once the activity is gone.
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+
+    public boolean isReviewable() {
+        return reviewable;
+    }
+}

@@ -1,0 +1,40 @@
+package com.tr.lanbelix.mvp.ui.activity;
+
+import android.widget.PopupWindow;
+
+import app.adapter.QuestionListAdapter;
+import app.adapter.QuizAnswerAdapter;
+
+import dialog.ConfirmDialog;
+
+import widget.LoadingDialog;
+
+/**
+ * Static setters that store injected objects into AnswerActivity's fields. The fields must stay
+ * non-private for these assignments to compile, and each value is stored as given, null included.
+ */
+public final class AnswerActivityMembersInjector implements h6.b_2<AnswerActivity> {
+  public static void injectAnswerAdapter(AnswerActivity instance, QuizAnswerAdapter answerAdapter) {
+    instance.answerAdapter = answerAdapter;
+  }
+
+  public static void injectUnusedHolder(AnswerActivity instance, LoadingDialog unusedHolder) {
+    instance.unusedHolder = unusedHolder;
+  }
+
+  public static void injectReviewAdapter(AnswerActivity instance, QuestionListAdapter reviewAdapter) {
+    instance.reviewAdapter = reviewAdapter;
+  }
+
+  public static void injectConfirmDialog(AnswerActivity instance, ConfirmDialog confirmDialog) {
+    instance.confirmDialog = confirmDialog;
+  }
+
+  public static void injectPagePopup(AnswerActivity instance, PopupWindow pagePopup) {
+    instance.pagePopup = pagePopup;
+  }
+
+  public static void injectSettingPopup(AnswerActivity instance, PopupWindow settingPopup) {
+    instance.settingPopup = settingPopup;
+  }
+}

@@ -1,0 +1,15 @@
+package com.tr.lanbelix.mvp.ui.activity;
+
+import app.adapter.LawListAdapter;
+
+public final class LawActivity_MembersInjector implements h6.b_2<LawActivity> {
+
+  /**
+   * Writes the adapter straight into the field, so lawAdapter must stay non-private.
+   */
+  public static void injectPresenter(
+      LawActivity instance,
+      LawListAdapter lawAdapter) {
+    instance.lawAdapter = lawAdapter;
+  }
+}

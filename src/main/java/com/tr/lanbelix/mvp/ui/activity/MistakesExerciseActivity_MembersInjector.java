@@ -1,0 +1,26 @@
+package com.tr.lanbelix.mvp.ui.activity;
+
+import android.widget.PopupWindow;
+
+import app.adapter.MistakeAnswerAdapter;
+
+public final class MistakesExerciseActivity_MembersInjector implements h6.b_2<MistakesExerciseActivity> {
+
+  /**
+   * Assigns the adapter directly, so the field must stay non-private.
+   */
+  public static void injectPresenter(
+      MistakesExerciseActivity instance,
+      MistakeAnswerAdapter adapter) {
+    instance.adapter = adapter;
+  }
+
+  /**
+   * The popup is injected separately from the adapter.
+   */
+  public static void injectPopupWindow(
+      MistakesExerciseActivity instance,
+      PopupWindow popupWindow) {
+    instance.popupWindow = popupWindow;
+  }
+}

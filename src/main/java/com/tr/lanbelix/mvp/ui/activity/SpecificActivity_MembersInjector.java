@@ -1,0 +1,15 @@
+package com.tr.lanbelix.mvp.ui.activity;
+
+import app.adapter.QuestionTypeAdapter;
+
+public final class SpecificActivity_MembersInjector implements h6.b_2<SpecificActivity> {
+
+  /**
+   * Assigns the adapter directly, so the field must stay non-private.
+   */
+  public static void injectPresenter(
+      SpecificActivity instance,
+      QuestionTypeAdapter adapter) {
+    instance.adapter = adapter;
+  }
+}

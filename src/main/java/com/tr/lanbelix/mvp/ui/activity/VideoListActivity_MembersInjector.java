@@ -1,0 +1,15 @@
+package com.tr.lanbelix.mvp.ui.activity;
+
+import adapter.VideoListAdapter;
+
+public final class VideoListActivity_MembersInjector implements h6.b_2<VideoListActivity> {
+
+  /**
+   * Assigns the adapter directly, so the field must stay non-private.
+   */
+  public static void injectPresenter(
+      VideoListActivity instance,
+      VideoListAdapter adapter) {
+    instance.adapter = adapter;
+  }
+}

@@ -1,0 +1,16 @@
+package quiz;
+
+import com.jess.arms.mvp.IModel;
+import com.tr.lanbelix.mvp.model.entity.Icon;
+import com.tr.lanbelix.mvp.model.entity.Resp;
+
+import java.util.List;
+
+public interface IconModel2 extends IModel {
+    String getToken();
+
+    /**
+     * Takes no user id, and page is passed as a string.
+     */
+    j6.k_2<Resp<List<Icon>>> fetchIcons(String language, String token, String page);
+}

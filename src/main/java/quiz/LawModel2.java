@@ -1,0 +1,16 @@
+package quiz;
+
+import com.jess.arms.mvp.IModel;
+import com.tr.lanbelix.mvp.model.entity.Law;
+import com.tr.lanbelix.mvp.model.entity.Resp;
+
+import java.util.List;
+
+public interface LawModel2 extends IModel {
+    String getRegion();
+
+    /**
+     * Region is passed first, before userId and token.
+     */
+    j6.k_2<Resp<List<Law>>> fetchLaws(String region, String userId, String token);
+}

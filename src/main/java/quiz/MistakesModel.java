@@ -1,0 +1,21 @@
+package quiz;
+
+import com.jess.arms.mvp.IModel;
+import com.tr.lanbelix.mvp.model.entity.BaseResp;
+import com.tr.lanbelix.mvp.model.entity.MistakesCount;
+import com.tr.lanbelix.mvp.model.entity.Resp;
+
+public interface MistakesModel extends IModel {
+    String getUserId();
+
+    void setMistakesVisible(boolean visible);
+
+    boolean hasMistakes();
+
+    j6.k_2<Resp<MistakesCount>> fetchMistakesCount(String userId, String token, String category);
+
+    /**
+     * Takes a token and no category; the order is questionId, answer, userId, token.
+     */
+    j6.k_2<BaseResp> submitMistakeRecord(String questionId, String answer, String userId, String token);
+}

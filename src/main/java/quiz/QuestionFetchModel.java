@@ -1,0 +1,20 @@
+package quiz;
+
+import com.jess.arms.mvp.IModel;
+import com.tr.lanbelix.mvp.model.entity.Question;
+import com.tr.lanbelix.mvp.model.entity.QuestionType;
+import com.tr.lanbelix.mvp.model.entity.Resp;
+import com.tr.lanbelix.mvp.model.entity.User;
+
+import java.util.List;
+
+public interface QuestionFetchModel extends IModel {
+    User getUser();
+
+    void setQuestionType(QuestionType type);
+
+    /**
+     * Questions are fetched here by category, not by type id as in the other models.
+     */
+    j6.k_2<Resp<List<Question>>> fetchQuestionsByCategory(String category, String userId, String token, String sort);
+}

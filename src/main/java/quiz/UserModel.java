@@ -1,0 +1,21 @@
+package quiz;
+
+import com.jess.arms.mvp.IModel;
+import com.tr.lanbelix.mvp.model.entity.Resp;
+import com.tr.lanbelix.mvp.model.entity.User;
+import com.tr.lanbelix.mvp.model.entity._User;
+
+public interface UserModel extends IModel {
+    boolean isLoggedIn();
+
+    void setUser(User user);
+
+    User getUser();
+
+    /**
+     * Returns a _User wrapped in Resp, while getUser and setUser use User.
+     */
+    j6.k_2<Resp<_User>> fetchUserInfo(String userId);
+
+    void setNotificationsEnabled(boolean enabled);
+}

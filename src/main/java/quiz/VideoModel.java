@@ -1,0 +1,17 @@
+package quiz;
+
+import com.jess.arms.mvp.IModel;
+import com.tr.lanbelix.mvp.model.entity.Resp;
+import com.tr.lanbelix.mvp.model.entity.User;
+import com.tr.lanbelix.mvp.model.entity.VideoCompat;
+
+import java.util.List;
+
+public interface VideoModel extends IModel {
+    /**
+     * The second argument is named user, unlike userId elsewhere; typeId comes last.
+     */
+    j6.k_2<Resp<List<VideoCompat>>> fetchVideos(String category, String user, String token, String typeId);
+
+    User getUser();
+}

@@ -1,0 +1,89 @@
+package t6;
+
+import j6.Completable;
+import j6.CompletableObserver;
+import j6.CompletableSource;
+import j6.Scheduler;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import m6.Disposable;
+
+import p6.DisposableHelper;
+import p6.SequentialDisposable;
+
+/**
+ * Subscribes to the source on the given scheduler. The source's signals are forwarded on whatever
+ * thread it emits them.
+ */
+public final class d_2 extends Completable {
+    final CompletableSource source;
+    final Scheduler scheduler;
+
+    public d_2(CompletableSource source, Scheduler scheduler) {
+        this.source = source;
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    protected void subscribeActual(CompletableObserver observer) {
+        // Inside d_2 this names the nested a_2 below, which shadows t6.a_2.
+        a_2 parent = new a_2(observer, this.source);
+        // onSubscribe runs before scheduling, so downstream already holds a handle that can cancel
+        // the pending task.
+        observer.onSubscribe(parent);
+        Disposable d = scheduler.scheduleDirect(parent);
+        // The scheduled task's disposable is kept in resources so that dispose reaches it too.
+        parent.resources.a(d);
+    }
+
+    /**
+     * The inherited reference holds the upstream disposable received in onSubscribe. isDisposed
+     * reads only that reference, not resources.
+     */
+    static final class a_2 extends AtomicReference<Disposable> implements CompletableObserver, Disposable, Runnable {
+
+        final CompletableObserver downstream;
+        final CompletableSource source;
+        final SequentialDisposable resources;
+
+        a_2(CompletableObserver d, CompletableSource source) {
+            downstream = d;
+            this.source = source;
+            this.resources = new SequentialDisposable();
+        }
+
+        @Override
+        public void dispose() {
+            DisposableHelper.dispose(this);
+            // Releases both the upstream reference and the scheduled task.
+            resources.b();
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return DisposableHelper.isDisposed(get());
+        }
+
+        @Override
+        public void onComplete() {
+            downstream.onComplete();
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            downstream.onError(e);
+        }
+
+        @Override
+        public void onSubscribe(Disposable d) {
+            DisposableHelper.g(this, d);
+        }
+
+        // Subscribes to the source on the scheduler's thread.
+        @Override
+        public void run() {
+            source.subscribe(this);
+        }
+    }
+}
