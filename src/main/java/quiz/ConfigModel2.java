@@ -3,6 +3,7 @@ package quiz;
 import com.jess.arms.mvp.IModel;
 import com.tr.lanbelix.mvp.model.entity.Config;
 import com.tr.lanbelix.mvp.model.entity.User;
+import io.reactivex.Observable;
 
 public interface ConfigModel2 extends IModel {
     User getUser();
@@ -14,5 +15,5 @@ public interface ConfigModel2 extends IModel {
     /**
      * Config is returned directly, not wrapped in Resp like the other fetches.
      */
-    j6.k_2<Config> fetchConfig();
+    Observable<Config> fetchConfig();
 }

@@ -4,6 +4,7 @@ import com.jess.arms.mvp.IModel;
 import com.tr.lanbelix.mvp.model.entity.ExamDetail;
 import com.tr.lanbelix.mvp.model.entity.Resp;
 import com.tr.lanbelix.mvp.model.entity.User;
+import io.reactivex.Observable;
 
 public interface ExamDetailModel extends IModel {
     User getUser();
@@ -11,5 +12,5 @@ public interface ExamDetailModel extends IModel {
     /**
      * Language comes first, ahead of examId, userId and token; keep this order.
      */
-    j6.k_2<Resp<ExamDetail>> fetchExamDetail(String language, String examId, String userId, String token);
+    Observable<Resp<ExamDetail>> fetchExamDetail(String language, String examId, String userId, String token);
 }

@@ -2,6 +2,7 @@ package quiz;
 
 import com.jess.arms.mvp.IModel;
 import com.tr.lanbelix.mvp.model.entity.BaseResp;
+import io.reactivex.Observable;
 
 public interface FeedbackModel extends IModel {
     String getSessionId();
@@ -9,7 +10,7 @@ public interface FeedbackModel extends IModel {
     /**
      * Sends only the feedback text, with no user id or token.
      */
-    j6.k_2<BaseResp> submitFeedbackText(String feedbackText);
+    Observable<BaseResp> submitFeedbackText(String feedbackText);
 
     void clear();
 }

@@ -6,6 +6,7 @@ import com.tr.lanbelix.mvp.model.entity.GeoInfo;
 import com.tr.lanbelix.mvp.model.entity.User;
 
 import java.util.List;
+import io.reactivex.Observable;
 
 public interface GeoModel extends IModel {
     User getUser();
@@ -17,5 +18,5 @@ public interface GeoModel extends IModel {
     /**
      * Coordinates pass as strings, lat before lon, after province, city and district.
      */
-    j6.k_2<BaseResp> submitLocation(String province, String city, String district, String lat, String lon, String userId, String token);
+    Observable<BaseResp> submitLocation(String province, String city, String district, String lat, String lon, String userId, String token);
 }

@@ -8,6 +8,7 @@ import com.tr.lanbelix.mvp.model.entity.User;
 import com.tr.lanbelix.mvp.model.entity.VideoCompat;
 
 import java.util.List;
+import io.reactivex.Observable;
 
 public interface HomeModel extends IModel {
     /**
@@ -23,9 +24,9 @@ public interface HomeModel extends IModel {
      * Video and book store fetches take the same arguments. fetchNotice returns Notice without a
      * Resp wrapper.
      */
-    j6.k_2<Resp<List<VideoCompat>>> fetchVideoList(String category, String user, String token, String page);
+    Observable<Resp<List<VideoCompat>>> fetchVideoList(String category, String user, String token, String page);
 
-    j6.k_2<Resp<List<BookStore>>> fetchBookStores(String category, String user, String token, String page);
+    Observable<Resp<List<BookStore>>> fetchBookStores(String category, String user, String token, String page);
 
-    j6.k_2<Notice> fetchNotice();
+    Observable<Notice> fetchNotice();
 }

@@ -5,6 +5,7 @@ import com.tr.lanbelix.mvp.model.entity.Icon;
 import com.tr.lanbelix.mvp.model.entity.Resp;
 
 import java.util.List;
+import io.reactivex.Observable;
 
 public interface IconModel2 extends IModel {
     String getToken();
@@ -12,5 +13,5 @@ public interface IconModel2 extends IModel {
     /**
      * Takes no user id, and page is passed as a string.
      */
-    j6.k_2<Resp<List<Icon>>> fetchIcons(String language, String token, String page);
+    Observable<Resp<List<Icon>>> fetchIcons(String language, String token, String page);
 }

@@ -5,6 +5,7 @@ import com.tr.lanbelix.mvp.model.entity.Law;
 import com.tr.lanbelix.mvp.model.entity.Resp;
 
 import java.util.List;
+import io.reactivex.Observable;
 
 public interface LawModel2 extends IModel {
     String getRegion();
@@ -12,5 +13,5 @@ public interface LawModel2 extends IModel {
     /**
      * Region is passed first, before userId and token.
      */
-    j6.k_2<Resp<List<Law>>> fetchLaws(String region, String userId, String token);
+    Observable<Resp<List<Law>>> fetchLaws(String region, String userId, String token);
 }

@@ -4,6 +4,7 @@ import com.jess.arms.mvp.IModel;
 import com.tr.lanbelix.mvp.model.entity.BaseResp;
 import com.tr.lanbelix.mvp.model.entity.MistakesCount;
 import com.tr.lanbelix.mvp.model.entity.Resp;
+import io.reactivex.Observable;
 
 public interface MistakesModel extends IModel {
     String getUserId();
@@ -12,10 +13,10 @@ public interface MistakesModel extends IModel {
 
     boolean hasMistakes();
 
-    j6.k_2<Resp<MistakesCount>> fetchMistakesCount(String userId, String token, String category);
+    Observable<Resp<MistakesCount>> fetchMistakesCount(String userId, String token, String category);
 
     /**
      * Takes a token and no category; the order is questionId, answer, userId, token.
      */
-    j6.k_2<BaseResp> submitMistakeRecord(String questionId, String answer, String userId, String token);
+    Observable<BaseResp> submitMistakeRecord(String questionId, String answer, String userId, String token);
 }

@@ -7,17 +7,18 @@ import com.tr.lanbelix.mvp.model.entity.Resp;
 import com.tr.lanbelix.mvp.model.entity.User;
 
 import java.util.List;
+import io.reactivex.Observable;
 
 public interface PracticeModel extends IModel {
     User getUser();
 
-    j6.k_2<Resp<List<Question>>> fetchPracticeQuestions(String category, String userId, String token, String filter);
+    Observable<Resp<List<Question>>> fetchPracticeQuestions(String category, String userId, String token, String filter);
 
     /**
      * submitPractice and submitMistake share one signature. Swapping the calls still compiles, so
      * check which one is meant.
      */
-    j6.k_2<BaseResp> submitPractice(String questionId, String answer, String category, String userId);
+    Observable<BaseResp> submitPractice(String questionId, String answer, String category, String userId);
 
-    j6.k_2<BaseResp> submitMistake(String questionId, String answer, String category, String userId);
+    Observable<BaseResp> submitMistake(String questionId, String answer, String category, String userId);
 }

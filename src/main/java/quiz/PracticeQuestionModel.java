@@ -6,6 +6,7 @@ import com.tr.lanbelix.mvp.model.entity.Question;
 import com.tr.lanbelix.mvp.model.entity.Resp;
 
 import java.util.List;
+import io.reactivex.Observable;
 
 public interface PracticeQuestionModel extends IModel {
     String getUserId();
@@ -16,7 +17,7 @@ public interface PracticeQuestionModel extends IModel {
      * No sort or filter argument here, unlike PracticeModel. submitPracticeRecord also takes no
      * token.
      */
-    j6.k_2<Resp<List<Question>>> fetchPracticeQuestions(String category, String userId, String token);
+    Observable<Resp<List<Question>>> fetchPracticeQuestions(String category, String userId, String token);
 
-    j6.k_2<BaseResp> submitPracticeRecord(String questionId, String answer, String category, String userId);
+    Observable<BaseResp> submitPracticeRecord(String questionId, String answer, String category, String userId);
 }

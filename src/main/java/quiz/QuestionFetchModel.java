@@ -7,6 +7,7 @@ import com.tr.lanbelix.mvp.model.entity.Resp;
 import com.tr.lanbelix.mvp.model.entity.User;
 
 import java.util.List;
+import io.reactivex.Observable;
 
 public interface QuestionFetchModel extends IModel {
     User getUser();
@@ -16,5 +17,5 @@ public interface QuestionFetchModel extends IModel {
     /**
      * Questions are fetched here by category, not by type id as in the other models.
      */
-    j6.k_2<Resp<List<Question>>> fetchQuestionsByCategory(String category, String userId, String token, String sort);
+    Observable<Resp<List<Question>>> fetchQuestionsByCategory(String category, String userId, String token, String sort);
 }

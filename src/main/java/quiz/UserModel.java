@@ -4,6 +4,7 @@ import com.jess.arms.mvp.IModel;
 import com.tr.lanbelix.mvp.model.entity.Resp;
 import com.tr.lanbelix.mvp.model.entity.User;
 import com.tr.lanbelix.mvp.model.entity._User;
+import io.reactivex.Observable;
 
 public interface UserModel extends IModel {
     boolean isLoggedIn();
@@ -15,7 +16,7 @@ public interface UserModel extends IModel {
     /**
      * Returns a _User wrapped in Resp, while getUser and setUser use User.
      */
-    j6.k_2<Resp<_User>> fetchUserInfo(String userId);
+    Observable<Resp<_User>> fetchUserInfo(String userId);
 
     void setNotificationsEnabled(boolean enabled);
 }

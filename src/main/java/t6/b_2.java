@@ -1,9 +1,9 @@
 package t6;
 
-import j6.Completable;
-import j6.CompletableObserver;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 
-import p6.EmptyDisposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
 /**
  * Every subscriber receives the same stored Throwable right away, and nothing else runs.

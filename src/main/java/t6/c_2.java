@@ -1,16 +1,16 @@
 package t6;
 
-import e7.RxJavaPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import j6.Completable;
-import j6.CompletableObserver;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 
-import m6.Disposable;
-import m6.Disposables;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
-import n6.Exceptions;
+import io.reactivex.exceptions.Exceptions;
 
-import o6.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Runs the action anew for each subscriber.
@@ -24,20 +24,20 @@ public final class c_2 extends Completable {
 
     @Override
     protected void subscribeActual(CompletableObserver observer) {
-        Disposable d= Disposables.b();
+        Disposable d= Disposables.empty();
         // The disposable goes downstream before the action runs, so disposing during the run
         // suppresses onComplete and onError.
         observer.onSubscribe(d);
         try {
             action.run();
         } catch (Throwable e) {
-            Exceptions.b(e);
+            Exceptions.throwIfFatal(e);
             if(!d.isDisposed()) {
                 observer.onError(e);
             }else{
-                // With the observer already disposed, the error is passed to RxJavaPlugins.s
+                // With the observer already disposed, the error is passed to RxJavaPlugins.onError
                 // instead of being signalled.
-                RxJavaPlugins.s(e);
+                RxJavaPlugins.onError(e);
             }
             return;
         }

@@ -1,16 +1,16 @@
 package t6;
 
-import j6.Completable;
-import j6.CompletableObserver;
-import j6.CompletableSource;
-import j6.Scheduler;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.Scheduler;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import m6.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import p6.DisposableHelper;
-import p6.SequentialDisposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.SequentialDisposable;
 
 /**
  * Subscribes to the source on the given scheduler. The source's signals are forwarded on whatever
@@ -34,7 +34,7 @@ public final class d_2 extends Completable {
         observer.onSubscribe(parent);
         Disposable d = scheduler.scheduleDirect(parent);
         // The scheduled task's disposable is kept in resources so that dispose reaches it too.
-        parent.resources.a(d);
+        parent.resources.replace(d);
     }
 
     /**
@@ -57,7 +57,7 @@ public final class d_2 extends Completable {
         public void dispose() {
             DisposableHelper.dispose(this);
             // Releases both the upstream reference and the scheduled task.
-            resources.b();
+            resources.dispose();
         }
 
         @Override
@@ -77,7 +77,7 @@ public final class d_2 extends Completable {
 
         @Override
         public void onSubscribe(Disposable d) {
-            DisposableHelper.g(this, d);
+            DisposableHelper.setOnce(this, d);
         }
 
         // Subscribes to the source on the scheduler's thread.

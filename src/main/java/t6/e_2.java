@@ -1,13 +1,13 @@
 package t6;
 
-import j6.CompletableObserver;
-import j6.CompletableSource;
-import j6.Observable;
-import j6.Observer;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import m6.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import p6.DisposableHelper;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Exposes a Completable as an Observable of any T that never emits an item, only onComplete or
@@ -29,7 +29,7 @@ public final class e_2<T> extends Observable<T> {
      * Also serves as a fusable queue that is always empty, so poll yields null and clear has
      * nothing to remove.
      */
-    static final class a_2 extends s6.c_2<Void> implements CompletableObserver {
+    static final class a_2 extends io.reactivex.internal.observers.BasicQueueDisposable<Void> implements CompletableObserver {
 
         final Observer<?> downstream;
         Disposable upstream;

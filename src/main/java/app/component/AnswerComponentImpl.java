@@ -33,7 +33,7 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import quiz.QuizView;
 import widget.LoadingDialog;
-import w2.b_2;
+import com.flyco.dialog.widget.NormalDialog;
 
 import java.util.List;
 
@@ -74,7 +74,7 @@ public final class AnswerComponentImpl implements AnswerComponent {
 
     private Provider<LoadingDialog> pageStateProvider;
 
-    private Provider<b_2> loadingDialogProvider;
+    private Provider<NormalDialog> loadingDialogProvider;
 
     private AnswerComponentImpl(AppComponent appComponent, QuizView quizViewParam) {
         initialize(appComponent, quizViewParam);
@@ -112,7 +112,7 @@ public final class AnswerComponentImpl implements AnswerComponent {
         // choose popup from the setting popup.
         this.firstPopupWindowProvider = DoubleCheck.provider(ChoosePopupFactory.create(answerModuleInstance));
         this.secondPopupWindowProvider = DoubleCheck.provider(SettingPopupFactory.create(answerModuleInstance));
-        // This LoadingDialog is what injectLoadingDialog receives; the b_2 from
+        // This LoadingDialog is what injectLoadingDialog receives; the NormalDialog from
         // loadingDialogProvider is what injectChooseDialog receives.
         this.pageStateProvider = DoubleCheck.provider(QuestionLoadingDialogFactory.create(answerModuleInstance));
         this.loadingDialogProvider = DoubleCheck.provider(ChooseDialogFactory.create(answerModuleInstance));

@@ -30,6 +30,11 @@ import com.tr.lanbelix.mvp.ui.fragment.SimulateFragment_MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import quiz.FragmentHostView;
+import com.google.gson.Gson;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wires the main screen. MainActivity and the book store, simulate and person fragments all read
@@ -37,33 +42,33 @@ import quiz.FragmentHostView;
  * adapters.
  */
 public final class MainComponentImpl implements MainComponent {
-  private i7.a_2<IRepositoryManager> repositoryManager;
+  private Provider<IRepositoryManager> repositoryManager;
 
-  private i7.a_2<z3.f_2> gson;
+  private Provider<Gson> gson;
 
-  private i7.a_2<Application> application;
+  private Provider<Application> application;
 
-  private i7.a_2<MainModel> mainModel;
+  private Provider<MainModel> mainModel;
 
   /**
    * Despite the name, this holds the FragmentHostView passed to the builder's module(). The
    * presenter factory and all three helper factories read the view through it.
    */
-  private i7.a_2<FragmentHostView> mainModule;
+  private Provider<FragmentHostView> mainModule;
 
-  private i7.a_2<RxErrorHandler> rxErrorHandler;
+  private Provider<RxErrorHandler> rxErrorHandler;
 
-  private i7.a_2<ImageLoader> imageLoader;
+  private Provider<ImageLoader> imageLoader;
 
-  private i7.a_2<AppManager> appManager;
+  private Provider<AppManager> appManager;
 
-  private i7.a_2<HomeMenuAdapter> simulateHelper;
+  private Provider<HomeMenuAdapter> simulateHelper;
 
-  private i7.a_2<BookAdapter> bookStoreHelper;
+  private Provider<BookAdapter> bookStoreHelper;
 
-  private i7.a_2<MainPresenter> mainPresenter;
+  private Provider<MainPresenter> mainPresenter;
 
-  private i7.a_2<MainPagerAdapter> mainActivityHelper;
+  private Provider<MainPagerAdapter> mainActivityHelper;
 
   /**
    * Private, so an instance can only come from builder().build(), which supplies both inputs.
@@ -88,21 +93,21 @@ public final class MainComponentImpl implements MainComponent {
     this.gson = new MainGsonProvider(appComponentParam);
     this.application = new MainApplicationProvider(appComponentParam);
     this.mainModel =
-        i6.a_2.b(MainModelFactory.create(repositoryManager, gson, application));
-    this.mainModule = i6.c_2.a(mainModuleParam);
+        DoubleCheck.provider(MainModelFactory.create(repositoryManager, gson, application));
+    this.mainModule = InstanceFactory.create(mainModuleParam);
     this.rxErrorHandler = new MainRxErrorHandlerProvider(appComponentParam);
     this.imageLoader = new MainImageLoaderProvider(appComponentParam);
     this.appManager = new MainAppManagerProvider(appComponentParam);
     this.simulateHelper =
-        i6.a_2.b(BookStorePagerFactory.create(mainModule));
+        DoubleCheck.provider(BookStorePagerFactory.create(mainModule));
     this.bookStoreHelper =
-        i6.a_2.b(BookStoreAdapterFactory.create(mainModule));
+        DoubleCheck.provider(BookStoreAdapterFactory.create(mainModule));
     this.mainPresenter =
-        i6.a_2.b(MainPresenterFactory.create(mainModel, mainModule, rxErrorHandler, application, imageLoader, appManager, simulateHelper, bookStoreHelper));
+        DoubleCheck.provider(MainPresenterFactory.create(mainModel, mainModule, rxErrorHandler, application, imageLoader, appManager, simulateHelper, bookStoreHelper));
     // Nothing else in this component depends on this provider. Only MainActivity's injection reads
     // it.
     this.mainActivityHelper =
-        i6.a_2.b(BookStoreLoaderFactory.create(mainModule));
+        DoubleCheck.provider(BookStoreLoaderFactory.create(mainModule));
   }
 
   @Override
@@ -163,21 +168,21 @@ public final class MainComponentImpl implements MainComponent {
 
     @Override
     public MainComponent build() {
-      // Both stored values are handed to i6.d_2.a together with their classes before construction.
-      i6.d_2.a(mainModule, FragmentHostView.class);
-      i6.d_2.a(appComponent, AppComponent.class);
+      // Both stored values are handed to Preconditions.checkBuilderRequirement together with their classes before construction.
+      Preconditions.checkBuilderRequirement(mainModule, FragmentHostView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new MainComponentImpl(appComponent, mainModule);
     }
 
     @Override
     public MainComponentBuilderImpl appComponent(AppComponent appComponent) {
-      this.appComponent = i6.d_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public MainComponentBuilderImpl module(FragmentHostView module) {
-      this.mainModule = i6.d_2.b(module);
+      this.mainModule = Preconditions.checkNotNull(module);
       return this;
     }
   }
@@ -186,7 +191,7 @@ public final class MainComponentImpl implements MainComponent {
    * Asks AppComponent for the AppManager on every get() call. Only the AppComponent reference is
    * kept.
    */
-  private static class MainAppManagerProvider implements i7.a_2<AppManager> {
+  private static class MainAppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
     MainAppManagerProvider(AppComponent appComponent) {
@@ -197,11 +202,11 @@ public final class MainComponentImpl implements MainComponent {
     public AppManager get() {
       // The message states the rule here: appManager() is not @Nullable, so null is not a valid
       // result.
-      return i6.d_2.c(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class MainImageLoaderProvider implements i7.a_2<ImageLoader> {
+  private static class MainImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     MainImageLoaderProvider(AppComponent appComponent) {
@@ -210,11 +215,11 @@ public final class MainComponentImpl implements MainComponent {
 
     @Override
     public ImageLoader get() {
-      return i6.d_2.c(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class MainRxErrorHandlerProvider implements i7.a_2<RxErrorHandler> {
+  private static class MainRxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     MainRxErrorHandlerProvider(AppComponent appComponent) {
@@ -223,11 +228,11 @@ public final class MainComponentImpl implements MainComponent {
 
     @Override
     public RxErrorHandler get() {
-      return i6.d_2.c(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class MainApplicationProvider implements i7.a_2<Application> {
+  private static class MainApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;
 
     MainApplicationProvider(AppComponent appComponent) {
@@ -236,14 +241,14 @@ public final class MainComponentImpl implements MainComponent {
 
     @Override
     public Application get() {
-      return i6.d_2.c(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Feeds the model factory the parent component's z3.f_2 value, fetched again on each get().
+   * Feeds the model factory the parent component's Gson value, fetched again on each get().
    */
-  private static class MainGsonProvider implements i7.a_2<z3.f_2> {
+  private static class MainGsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
 
     MainGsonProvider(AppComponent appComponent) {
@@ -251,12 +256,12 @@ public final class MainComponentImpl implements MainComponent {
     }
 
     @Override
-    public z3.f_2 get() {
-      return i6.d_2.c(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class MainRepositoryManagerProvider implements i7.a_2<IRepositoryManager> {
+  private static class MainRepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     MainRepositoryManagerProvider(AppComponent appComponent) {
@@ -265,7 +270,7 @@ public final class MainComponentImpl implements MainComponent {
 
     @Override
     public IRepositoryManager get() {
-      return i6.d_2.c(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -21,35 +21,40 @@ import dialog.LoadingDialog;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import quiz.DialogView;
+import com.google.gson.Gson;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wires MistakesCollectionActivity with its presenter and a LoadingDialog. Both are built from the
  * DialogView given to the builder.
  */
 public final class MistakesCollectionComponentImpl implements MistakesCollectionComponent {
-  private i7.a_2<IRepositoryManager> repositoryManager;
+  private Provider<IRepositoryManager> repositoryManager;
 
-  private i7.a_2<z3.f_2> gson;
+  private Provider<Gson> gson;
 
-  private i7.a_2<Application> application;
+  private Provider<Application> application;
 
-  private i7.a_2<MistakesCollectionModel> mistakesCollectionModel;
+  private Provider<MistakesCollectionModel> mistakesCollectionModel;
 
   /**
    * Despite the name, this holds the DialogView passed to module(). The presenter factory and
    * LoadingDialogFactory both read it.
    */
-  private i7.a_2<DialogView> mistakesCollectionModule;
+  private Provider<DialogView> mistakesCollectionModule;
 
-  private i7.a_2<RxErrorHandler> rxErrorHandler;
+  private Provider<RxErrorHandler> rxErrorHandler;
 
-  private i7.a_2<ImageLoader> imageLoader;
+  private Provider<ImageLoader> imageLoader;
 
-  private i7.a_2<AppManager> appManager;
+  private Provider<AppManager> appManager;
 
-  private i7.a_2<MistakesCollectionPresenter> mistakesCollectionPresenter;
+  private Provider<MistakesCollectionPresenter> mistakesCollectionPresenter;
 
-  private i7.a_2<LoadingDialog> mistakesCollectionHelper;
+  private Provider<LoadingDialog> mistakesCollectionHelper;
 
   /**
    * Reachable only through builder().build().
@@ -74,16 +79,16 @@ public final class MistakesCollectionComponentImpl implements MistakesCollection
     this.gson = new MistakesCollectionGsonProvider(appComponentParam);
     this.application = new MistakesCollectionApplicationProvider(appComponentParam);
     this.mistakesCollectionModel =
-        i6.a_2.b(MistakesCollectionModelFactory.create(repositoryManager, gson, application));
-    this.mistakesCollectionModule = i6.c_2.a(mistakesCollectionModuleParam);
+        DoubleCheck.provider(MistakesCollectionModelFactory.create(repositoryManager, gson, application));
+    this.mistakesCollectionModule = InstanceFactory.create(mistakesCollectionModuleParam);
     this.rxErrorHandler = new MistakesCollectionRxErrorHandlerProvider(appComponentParam);
     this.imageLoader = new MistakesCollectionImageLoaderProvider(appComponentParam);
     this.appManager = new MistakesCollectionAppManagerProvider(appComponentParam);
     this.mistakesCollectionPresenter =
-        i6.a_2.b(MistakesCollectionPresenterFactory.create(mistakesCollectionModel, mistakesCollectionModule, rxErrorHandler, application, imageLoader, appManager));
+        DoubleCheck.provider(MistakesCollectionPresenterFactory.create(mistakesCollectionModel, mistakesCollectionModule, rxErrorHandler, application, imageLoader, appManager));
     // The dialog depends only on the view, not on the presenter or model.
     this.mistakesCollectionHelper =
-        i6.a_2.b(LoadingDialogFactory.create(mistakesCollectionModule));
+        DoubleCheck.provider(LoadingDialogFactory.create(mistakesCollectionModule));
   }
 
   @Override
@@ -110,21 +115,21 @@ public final class MistakesCollectionComponentImpl implements MistakesCollection
 
     @Override
     public MistakesCollectionComponent build() {
-      // Both inputs are passed to i6.d_2.a with their classes before the component is constructed.
-      i6.d_2.a(module, DialogView.class);
-      i6.d_2.a(appComponent, AppComponent.class);
+      // Both inputs are passed to Preconditions.checkBuilderRequirement with their classes before the component is constructed.
+      Preconditions.checkBuilderRequirement(module, DialogView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new MistakesCollectionComponentImpl(appComponent, module);
     }
 
     @Override
     public MistakesCollectionComponentBuilderImpl appComponent(AppComponent appComponent) {
-      this.appComponent = i6.d_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public MistakesCollectionComponentBuilderImpl module(DialogView module) {
-      this.module = i6.d_2.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
   }
@@ -133,7 +138,7 @@ public final class MistakesCollectionComponentImpl implements MistakesCollection
    * Asks AppComponent for the AppManager on each get() call. Nothing is stored beyond the
    * AppComponent reference.
    */
-  private static class MistakesCollectionAppManagerProvider implements i7.a_2<AppManager> {
+  private static class MistakesCollectionAppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
     MistakesCollectionAppManagerProvider(AppComponent appComponent) {
@@ -144,11 +149,11 @@ public final class MistakesCollectionComponentImpl implements MistakesCollection
     public AppManager get() {
       // The message text states that appManager() is not @Nullable, so null is not an acceptable
       // result.
-      return i6.d_2.c(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class MistakesCollectionImageLoaderProvider implements i7.a_2<ImageLoader> {
+  private static class MistakesCollectionImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     MistakesCollectionImageLoaderProvider(AppComponent appComponent) {
@@ -157,11 +162,11 @@ public final class MistakesCollectionComponentImpl implements MistakesCollection
 
     @Override
     public ImageLoader get() {
-      return i6.d_2.c(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class MistakesCollectionRxErrorHandlerProvider implements i7.a_2<RxErrorHandler> {
+  private static class MistakesCollectionRxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     MistakesCollectionRxErrorHandlerProvider(AppComponent appComponent) {
@@ -170,11 +175,11 @@ public final class MistakesCollectionComponentImpl implements MistakesCollection
 
     @Override
     public RxErrorHandler get() {
-      return i6.d_2.c(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class MistakesCollectionApplicationProvider implements i7.a_2<Application> {
+  private static class MistakesCollectionApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;
 
     MistakesCollectionApplicationProvider(AppComponent appComponent) {
@@ -183,11 +188,11 @@ public final class MistakesCollectionComponentImpl implements MistakesCollection
 
     @Override
     public Application get() {
-      return i6.d_2.c(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class MistakesCollectionGsonProvider implements i7.a_2<z3.f_2> {
+  private static class MistakesCollectionGsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
 
     MistakesCollectionGsonProvider(AppComponent appComponent) {
@@ -195,8 +200,8 @@ public final class MistakesCollectionComponentImpl implements MistakesCollection
     }
 
     @Override
-    public z3.f_2 get() {
-      return i6.d_2.c(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -204,7 +209,7 @@ public final class MistakesCollectionComponentImpl implements MistakesCollection
    * Supplies the model factory with the parent component's repository manager, looked up again on
    * every get().
    */
-  private static class MistakesCollectionRepositoryManagerProvider implements i7.a_2<IRepositoryManager> {
+  private static class MistakesCollectionRepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     MistakesCollectionRepositoryManagerProvider(AppComponent appComponent) {
@@ -213,7 +218,7 @@ public final class MistakesCollectionComponentImpl implements MistakesCollection
 
     @Override
     public IRepositoryManager get() {
-      return i6.d_2.c(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

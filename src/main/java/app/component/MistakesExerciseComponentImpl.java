@@ -25,36 +25,41 @@ import java.util.List;
 import quiz.PracticeView;
 
 import app.di.presenter.MistakesExercisePresenterFactory;
+import com.google.gson.Gson;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wires MistakesExerciseActivity with its presenter, the PopupWindow from ScoreChoosePopupFactory
  * and the MistakeAnswerAdapter. Unlike the other screens, no RxErrorHandler is wired here.
  */
 public final class MistakesExerciseComponentImpl implements MistakesExerciseComponent {
-  private i7.a_2<IRepositoryManager> repositoryManager;
+  private Provider<IRepositoryManager> repositoryManager;
 
-  private i7.a_2<z3.f_2> gson;
+  private Provider<Gson> gson;
 
-  private i7.a_2<Application> application;
+  private Provider<Application> application;
 
-  private i7.a_2<MistakesExerciseModel> mistakesExerciseModel;
+  private Provider<MistakesExerciseModel> mistakesExerciseModel;
 
-  private i7.a_2<PracticeView> mistakesExerciseModule;
+  private Provider<PracticeView> mistakesExerciseModule;
 
-  private i7.a_2<ImageLoader> imageLoader;
+  private Provider<ImageLoader> imageLoader;
 
-  private i7.a_2<AppManager> appManager;
+  private Provider<AppManager> appManager;
 
   /**
    * The list from ScoreAnswerListFactory. Its only consumer is answerHelper.
    */
-  private i7.a_2<List<MyAnswer>> answers;
+  private Provider<List<MyAnswer>> answers;
 
-  private i7.a_2<MistakeAnswerAdapter> answerHelper;
+  private Provider<MistakeAnswerAdapter> answerHelper;
 
-  private i7.a_2<MistakesExercisePresenter> mistakesExercisePresenter;
+  private Provider<MistakesExercisePresenter> mistakesExercisePresenter;
 
-  private i7.a_2<PopupWindow> popupWindow;
+  private Provider<PopupWindow> popupWindow;
 
   /**
    * Private, so instances come only from builder().build().
@@ -79,19 +84,19 @@ public final class MistakesExerciseComponentImpl implements MistakesExerciseComp
     this.gson = new MistakesExerciseGsonProvider(appComponentParam);
     this.application = new MistakesExerciseApplicationProvider(appComponentParam);
     this.mistakesExerciseModel =
-        i6.a_2.b(MistakesExerciseModelFactory.create(repositoryManager, gson, application));
-    this.mistakesExerciseModule = i6.c_2.a(mistakesExerciseModuleParam);
+        DoubleCheck.provider(MistakesExerciseModelFactory.create(repositoryManager, gson, application));
+    this.mistakesExerciseModule = InstanceFactory.create(mistakesExerciseModuleParam);
     this.imageLoader = new MistakesExerciseImageLoaderProvider(appComponentParam);
     this.appManager = new MistakesExerciseAppManagerProvider(appComponentParam);
     // The factory takes no inputs, so the list depends on neither the view nor the AppComponent.
-    this.answers = i6.a_2.b(ScoreAnswerListFactory.create());
+    this.answers = DoubleCheck.provider(ScoreAnswerListFactory.create());
     this.answerHelper =
-        i6.a_2.b(AnswerListAdapterFactory.create(mistakesExerciseModule, answers));
+        DoubleCheck.provider(AnswerListAdapterFactory.create(mistakesExerciseModule, answers));
     this.mistakesExercisePresenter =
-        i6.a_2.b(MistakesExercisePresenterFactory.create(mistakesExerciseModel, mistakesExerciseModule, application, imageLoader, appManager, answerHelper));
+        DoubleCheck.provider(MistakesExercisePresenterFactory.create(mistakesExerciseModel, mistakesExerciseModule, application, imageLoader, appManager, answerHelper));
     // The popup depends only on the view and is not passed to the presenter.
     this.popupWindow =
-        i6.a_2.b(ScoreChoosePopupFactory.create(mistakesExerciseModule));
+        DoubleCheck.provider(ScoreChoosePopupFactory.create(mistakesExerciseModule));
   }
 
   @Override
@@ -119,26 +124,26 @@ public final class MistakesExerciseComponentImpl implements MistakesExerciseComp
 
     @Override
     public MistakesExerciseComponent build() {
-      // Both inputs go to i6.d_2.a with their classes before construction.
-      i6.d_2.a(module, PracticeView.class);
-      i6.d_2.a(appComponent, AppComponent.class);
+      // Both inputs go to Preconditions.checkBuilderRequirement with their classes before construction.
+      Preconditions.checkBuilderRequirement(module, PracticeView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new MistakesExerciseComponentImpl(appComponent, module);
     }
 
     @Override
     public MistakesExerciseComponentBuilderImpl appComponent(AppComponent appComponent) {
-      this.appComponent = i6.d_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public MistakesExerciseComponentBuilderImpl module(PracticeView module) {
-      this.module = i6.d_2.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
   }
 
-  private static class MistakesExerciseAppManagerProvider implements i7.a_2<AppManager> {
+  private static class MistakesExerciseAppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
     MistakesExerciseAppManagerProvider(AppComponent appComponent) {
@@ -147,11 +152,11 @@ public final class MistakesExerciseComponentImpl implements MistakesExerciseComp
 
     @Override
     public AppManager get() {
-      return i6.d_2.c(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class MistakesExerciseImageLoaderProvider implements i7.a_2<ImageLoader> {
+  private static class MistakesExerciseImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     MistakesExerciseImageLoaderProvider(AppComponent appComponent) {
@@ -160,11 +165,11 @@ public final class MistakesExerciseComponentImpl implements MistakesExerciseComp
 
     @Override
     public ImageLoader get() {
-      return i6.d_2.c(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class MistakesExerciseApplicationProvider implements i7.a_2<Application> {
+  private static class MistakesExerciseApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;
 
     MistakesExerciseApplicationProvider(AppComponent appComponent) {
@@ -173,11 +178,11 @@ public final class MistakesExerciseComponentImpl implements MistakesExerciseComp
 
     @Override
     public Application get() {
-      return i6.d_2.c(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class MistakesExerciseGsonProvider implements i7.a_2<z3.f_2> {
+  private static class MistakesExerciseGsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
 
     MistakesExerciseGsonProvider(AppComponent appComponent) {
@@ -185,12 +190,12 @@ public final class MistakesExerciseComponentImpl implements MistakesExerciseComp
     }
 
     @Override
-    public z3.f_2 get() {
-      return i6.d_2.c(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class MistakesExerciseRepositoryManagerProvider implements i7.a_2<IRepositoryManager> {
+  private static class MistakesExerciseRepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     MistakesExerciseRepositoryManagerProvider(AppComponent appComponent) {
@@ -199,7 +204,7 @@ public final class MistakesExerciseComponentImpl implements MistakesExerciseComp
 
     @Override
     public IRepositoryManager get() {
-      return i6.d_2.c(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

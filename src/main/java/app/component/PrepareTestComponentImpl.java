@@ -17,33 +17,38 @@ import com.tr.lanbelix.mvp.ui.activity.PrepareTestActivity;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import quiz.ExamDetailView;
+import com.google.gson.Gson;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wires PrepareTestActivity. Only the presenter is injected, and it is built from the
  * ExamDetailView given to the builder.
  */
 public final class PrepareTestComponentImpl implements PrepareTestComponent {
-  private i7.a_2<IRepositoryManager> repositoryManager;
+  private Provider<IRepositoryManager> repositoryManager;
 
-  private i7.a_2<z3.f_2> gson;
+  private Provider<Gson> gson;
 
-  private i7.a_2<Application> application;
+  private Provider<Application> application;
 
-  private i7.a_2<PrepareTestModel> prepareTestModel;
+  private Provider<PrepareTestModel> prepareTestModel;
 
   /**
    * Despite the name, this holds the ExamDetailView passed to module(). The presenter factory is
    * its only reader.
    */
-  private i7.a_2<ExamDetailView> prepareTestModule;
+  private Provider<ExamDetailView> prepareTestModule;
 
-  private i7.a_2<RxErrorHandler> rxErrorHandler;
+  private Provider<RxErrorHandler> rxErrorHandler;
 
-  private i7.a_2<ImageLoader> imageLoader;
+  private Provider<ImageLoader> imageLoader;
 
-  private i7.a_2<AppManager> appManager;
+  private Provider<AppManager> appManager;
 
-  private i7.a_2<PrepareTestPresenter> prepareTestPresenter;
+  private Provider<PrepareTestPresenter> prepareTestPresenter;
 
   /**
    * Private, so instances come only from builder().build().
@@ -69,13 +74,13 @@ public final class PrepareTestComponentImpl implements PrepareTestComponent {
     this.gson = new PrepareTestGsonProvider(appComponentParam);
     this.application = new PrepareTestApplicationProvider(appComponentParam);
     this.prepareTestModel =
-        i6.a_2.b(PrepareTestModelFactory.create(repositoryManager, gson, application));
-    this.prepareTestModule = i6.c_2.a(prepareTestModuleParam);
+        DoubleCheck.provider(PrepareTestModelFactory.create(repositoryManager, gson, application));
+    this.prepareTestModule = InstanceFactory.create(prepareTestModuleParam);
     this.rxErrorHandler = new PrepareTestRxErrorHandlerProvider(appComponentParam);
     this.imageLoader = new PrepareTestImageLoaderProvider(appComponentParam);
     this.appManager = new PrepareTestAppManagerProvider(appComponentParam);
     this.prepareTestPresenter =
-        i6.a_2.b(PrepareTestPresenterFactory.create(prepareTestModel, prepareTestModule, rxErrorHandler, application, imageLoader, appManager));
+        DoubleCheck.provider(PrepareTestPresenterFactory.create(prepareTestModel, prepareTestModule, rxErrorHandler, application, imageLoader, appManager));
   }
 
   @Override
@@ -102,22 +107,22 @@ public final class PrepareTestComponentImpl implements PrepareTestComponent {
 
     @Override
     public PrepareTestComponent build() {
-      // Both stored values are handed to i6.d_2.a with their classes before the component is
+      // Both stored values are handed to Preconditions.checkBuilderRequirement with their classes before the component is
       // created.
-      i6.d_2.a(module, ExamDetailView.class);
-      i6.d_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, ExamDetailView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PrepareTestComponentImpl(appComponent, module);
     }
 
     @Override
     public PrepareTestComponentBuilderImpl appComponent(AppComponent appComponent) {
-      this.appComponent = i6.d_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public PrepareTestComponentBuilderImpl module(ExamDetailView module) {
-      this.module = i6.d_2.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
   }
@@ -126,7 +131,7 @@ public final class PrepareTestComponentImpl implements PrepareTestComponent {
    * Asks AppComponent for the AppManager on each get() call. Only the AppComponent reference is
    * stored.
    */
-  private static class PrepareTestAppManagerProvider implements i7.a_2<AppManager> {
+  private static class PrepareTestAppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
     PrepareTestAppManagerProvider(AppComponent appComponent) {
@@ -136,11 +141,11 @@ public final class PrepareTestComponentImpl implements PrepareTestComponent {
     @Override
     public AppManager get() {
       // The message states that appManager() is not @Nullable, so null is not a valid result here.
-      return i6.d_2.c(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class PrepareTestImageLoaderProvider implements i7.a_2<ImageLoader> {
+  private static class PrepareTestImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     PrepareTestImageLoaderProvider(AppComponent appComponent) {
@@ -149,11 +154,11 @@ public final class PrepareTestComponentImpl implements PrepareTestComponent {
 
     @Override
     public ImageLoader get() {
-      return i6.d_2.c(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class PrepareTestRxErrorHandlerProvider implements i7.a_2<RxErrorHandler> {
+  private static class PrepareTestRxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     PrepareTestRxErrorHandlerProvider(AppComponent appComponent) {
@@ -162,11 +167,11 @@ public final class PrepareTestComponentImpl implements PrepareTestComponent {
 
     @Override
     public RxErrorHandler get() {
-      return i6.d_2.c(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class PrepareTestApplicationProvider implements i7.a_2<Application> {
+  private static class PrepareTestApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;
 
     PrepareTestApplicationProvider(AppComponent appComponent) {
@@ -175,11 +180,11 @@ public final class PrepareTestComponentImpl implements PrepareTestComponent {
 
     @Override
     public Application get() {
-      return i6.d_2.c(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class PrepareTestGsonProvider implements i7.a_2<z3.f_2> {
+  private static class PrepareTestGsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
 
     PrepareTestGsonProvider(AppComponent appComponent) {
@@ -187,12 +192,12 @@ public final class PrepareTestComponentImpl implements PrepareTestComponent {
     }
 
     @Override
-    public z3.f_2 get() {
-      return i6.d_2.c(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class PrepareTestRepositoryManagerProvider implements i7.a_2<IRepositoryManager> {
+  private static class PrepareTestRepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     PrepareTestRepositoryManagerProvider(AppComponent appComponent) {
@@ -201,7 +206,7 @@ public final class PrepareTestComponentImpl implements PrepareTestComponent {
 
     @Override
     public IRepositoryManager get() {
-      return i6.d_2.c(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -17,33 +17,38 @@ import com.tr.lanbelix.mvp.ui.activity.QuestionsCollectionActivity;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import quiz.StatisticsView;
+import com.google.gson.Gson;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wires QuestionsCollectionActivity. Only the presenter is injected, and it is built from the
  * StatisticsView given to the builder.
  */
 public final class QuestionsCollectionComponentImpl implements QuestionsCollectionComponent {
-  private i7.a_2<IRepositoryManager> repositoryManager;
+  private Provider<IRepositoryManager> repositoryManager;
 
-  private i7.a_2<z3.f_2> gson;
+  private Provider<Gson> gson;
 
-  private i7.a_2<Application> application;
+  private Provider<Application> application;
 
-  private i7.a_2<QuestionsCollectionModel> questionsCollectionModel;
+  private Provider<QuestionsCollectionModel> questionsCollectionModel;
 
   /**
    * Despite the name, this holds the StatisticsView passed to module(). The presenter factory is
    * the only one that reads it.
    */
-  private i7.a_2<StatisticsView> questionsCollectionModule;
+  private Provider<StatisticsView> questionsCollectionModule;
 
-  private i7.a_2<RxErrorHandler> rxErrorHandler;
+  private Provider<RxErrorHandler> rxErrorHandler;
 
-  private i7.a_2<ImageLoader> imageLoader;
+  private Provider<ImageLoader> imageLoader;
 
-  private i7.a_2<AppManager> appManager;
+  private Provider<AppManager> appManager;
 
-  private i7.a_2<QuestionsCollectionPresenter> questionsCollectionPresenter;
+  private Provider<QuestionsCollectionPresenter> questionsCollectionPresenter;
 
   /**
    * Private, so instances come only from builder().build().
@@ -69,13 +74,13 @@ public final class QuestionsCollectionComponentImpl implements QuestionsCollecti
     this.gson = new QuestionsCollectionGsonProvider(appComponentParam);
     this.application = new QuestionsCollectionApplicationProvider(appComponentParam);
     this.questionsCollectionModel =
-        i6.a_2.b(QuestionsCollectionModelFactory.create(repositoryManager, gson, application));
-    this.questionsCollectionModule = i6.c_2.a(questionsCollectionModuleParam);
+        DoubleCheck.provider(QuestionsCollectionModelFactory.create(repositoryManager, gson, application));
+    this.questionsCollectionModule = InstanceFactory.create(questionsCollectionModuleParam);
     this.rxErrorHandler = new QuestionsCollectionRxErrorHandlerProvider(appComponentParam);
     this.imageLoader = new QuestionsCollectionImageLoaderProvider(appComponentParam);
     this.appManager = new QuestionsCollectionAppManagerProvider(appComponentParam);
     this.questionsCollectionPresenter =
-        i6.a_2.b(QuestionsCollectionPresenterFactory.create(questionsCollectionModel, questionsCollectionModule, rxErrorHandler, application, imageLoader, appManager));
+        DoubleCheck.provider(QuestionsCollectionPresenterFactory.create(questionsCollectionModel, questionsCollectionModule, rxErrorHandler, application, imageLoader, appManager));
   }
 
   @Override
@@ -101,21 +106,21 @@ public final class QuestionsCollectionComponentImpl implements QuestionsCollecti
 
     @Override
     public QuestionsCollectionComponent build() {
-      // Both inputs are passed to i6.d_2.a with their classes before construction.
-      i6.d_2.a(module, StatisticsView.class);
-      i6.d_2.a(appComponent, AppComponent.class);
+      // Both inputs are passed to Preconditions.checkBuilderRequirement with their classes before construction.
+      Preconditions.checkBuilderRequirement(module, StatisticsView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new QuestionsCollectionComponentImpl(appComponent, module);
     }
 
     @Override
     public QuestionsCollectionComponentBuilderImpl appComponent(AppComponent appComponent) {
-      this.appComponent = i6.d_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public QuestionsCollectionComponentBuilderImpl module(StatisticsView module) {
-      this.module = i6.d_2.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
   }
@@ -124,7 +129,7 @@ public final class QuestionsCollectionComponentImpl implements QuestionsCollecti
    * Asks AppComponent for the AppManager on every get(). Nothing beyond the AppComponent reference
    * is kept.
    */
-  private static class QuestionsCollectionAppManagerProvider implements i7.a_2<AppManager> {
+  private static class QuestionsCollectionAppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
     QuestionsCollectionAppManagerProvider(AppComponent appComponent) {
@@ -135,11 +140,11 @@ public final class QuestionsCollectionComponentImpl implements QuestionsCollecti
     public AppManager get() {
       // The message states that appManager() is not @Nullable, so null is not an acceptable
       // result.
-      return i6.d_2.c(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class QuestionsCollectionImageLoaderProvider implements i7.a_2<ImageLoader> {
+  private static class QuestionsCollectionImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     QuestionsCollectionImageLoaderProvider(AppComponent appComponent) {
@@ -148,11 +153,11 @@ public final class QuestionsCollectionComponentImpl implements QuestionsCollecti
 
     @Override
     public ImageLoader get() {
-      return i6.d_2.c(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class QuestionsCollectionRxErrorHandlerProvider implements i7.a_2<RxErrorHandler> {
+  private static class QuestionsCollectionRxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     QuestionsCollectionRxErrorHandlerProvider(AppComponent appComponent) {
@@ -161,11 +166,11 @@ public final class QuestionsCollectionComponentImpl implements QuestionsCollecti
 
     @Override
     public RxErrorHandler get() {
-      return i6.d_2.c(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class QuestionsCollectionApplicationProvider implements i7.a_2<Application> {
+  private static class QuestionsCollectionApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;
 
     QuestionsCollectionApplicationProvider(AppComponent appComponent) {
@@ -174,11 +179,11 @@ public final class QuestionsCollectionComponentImpl implements QuestionsCollecti
 
     @Override
     public Application get() {
-      return i6.d_2.c(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class QuestionsCollectionGsonProvider implements i7.a_2<z3.f_2> {
+  private static class QuestionsCollectionGsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
 
     QuestionsCollectionGsonProvider(AppComponent appComponent) {
@@ -186,8 +191,8 @@ public final class QuestionsCollectionComponentImpl implements QuestionsCollecti
     }
 
     @Override
-    public z3.f_2 get() {
-      return i6.d_2.c(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -195,7 +200,7 @@ public final class QuestionsCollectionComponentImpl implements QuestionsCollecti
    * Supplies the model factory with the parent component's repository manager, fetched again on
    * each get().
    */
-  private static class QuestionsCollectionRepositoryManagerProvider implements i7.a_2<IRepositoryManager> {
+  private static class QuestionsCollectionRepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     QuestionsCollectionRepositoryManagerProvider(AppComponent appComponent) {
@@ -204,7 +209,7 @@ public final class QuestionsCollectionComponentImpl implements QuestionsCollecti
 
     @Override
     public IRepositoryManager get() {
-      return i6.d_2.c(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -1,9 +1,9 @@
 package app.data;
 
-import b8.Field;
-import b8.FormUrlEncoded;
-import b8.GET;
-import b8.POST;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 import com.tr.lanbelix.mvp.model.entity.BaseResp;
 import com.tr.lanbelix.mvp.model.entity.BookStore;
@@ -19,7 +19,7 @@ import com.tr.lanbelix.mvp.model.entity.Resp;
 import com.tr.lanbelix.mvp.model.entity.VideoCompat;
 import com.tr.lanbelix.mvp.model.entity._User;
 
-import j6.Observable;
+import io.reactivex.Observable;
 
 import java.util.List;
 

@@ -4,17 +4,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import quiz.QuizView;
-import w2.b_2;
+import com.flyco.dialog.widget.NormalDialog;
 
 /**
- * Supplies the b_2 two-choice dialog for the quiz screen, configured entirely inside
+ * Supplies the NormalDialog two-choice dialog for the quiz screen, configured entirely inside
  * QuestionModule.
  */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ChooseDialogFactory implements Factory<b_2> {
+public final class ChooseDialogFactory implements Factory<NormalDialog> {
   private final Provider<QuizView> activityProvider;
 
   public ChooseDialogFactory(Provider<QuizView> activityProvider) {
@@ -22,7 +22,7 @@ public final class ChooseDialogFactory implements Factory<b_2> {
   }
 
   @Override
-  public b_2 get() {
+  public NormalDialog get() {
     return provideChooseDialog(activityProvider.get());
   }
 
@@ -31,7 +31,7 @@ public final class ChooseDialogFactory implements Factory<b_2> {
   }
 
   // A null from the module throws NullPointerException.
-  public static b_2 provideChooseDialog(QuizView view) {
+  public static NormalDialog provideChooseDialog(QuizView view) {
     return Preconditions.checkNotNull(QuestionModule.provideChooseDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import quiz.SettingsView;
-import w2.b_2;
+import com.flyco.dialog.widget.NormalDialog;
 
 /**
- * Provides b_2 through PopupModule.provideMessageDialog. Each get() builds and configures a new
+ * Provides NormalDialog through PopupModule.provideMessageDialog. Each get() builds and configures a new
  * instance.
  */
-public final class MessageDialogFactory implements Factory<b_2> {
+public final class MessageDialogFactory implements Factory<NormalDialog> {
   private final Provider<SettingsView> contextProvider;
 
   public MessageDialogFactory(Provider<SettingsView> contextProvider) {
@@ -19,7 +19,7 @@ public final class MessageDialogFactory implements Factory<b_2> {
   }
 
   @Override
-  public b_2 get() {
+  public NormalDialog get() {
     return provideMessageDialog(contextProvider.get());
   }
 
@@ -27,7 +27,7 @@ public final class MessageDialogFactory implements Factory<b_2> {
     return new MessageDialogFactory(contextProvider);
   }
 
-  public static b_2 provideMessageDialog(SettingsView settingsView) {
+  public static NormalDialog provideMessageDialog(SettingsView settingsView) {
     // A null result from the module throws NullPointerException here.
     return Preconditions.checkNotNull(PopupModule.provideMessageDialog(settingsView), "Cannot return null from a non-@Nullable @Provides method");
   }

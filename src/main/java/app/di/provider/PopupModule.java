@@ -22,7 +22,7 @@ import java.util.List;
 import app.adapter.AnswerCardAdapter;
 import app.adapter.ExamAnswerAdapter;
 import quiz.SettingsView;
-import w2.b_2;
+import com.flyco.dialog.widget.NormalDialog;
 
 /**
  * Static builders for activity-scoped UI objects. Each one is wrapped by a matching Factory class
@@ -30,24 +30,23 @@ import w2.b_2;
  */
 public abstract class PopupModule {
 
-
     @ActivityScope
-    static b_2 provideMessageDialog(SettingsView settingsView) {
+    static NormalDialog provideMessageDialog(SettingsView settingsView) {
         String[] buttonName = {"取消", "确定"};
-        b_2 messageDialog = new b_2(settingsView.getActivity());
+        NormalDialog messageDialog = new NormalDialog(settingsView.getActivity());
         messageDialog.setCanceledOnTouchOutside(false);
-        messageDialog.y(1)
-                .w(23f)
-                .s(17)
-                .t(Color.parseColor("#000000"))
-                .x(Color.parseColor("#222222"))
-                .q(15.5f, 15.5f)
-                .p(Color.parseColor("#249dc7"), Color.parseColor("#249dc7"))
-                .n(Color.parseColor("#aaaaaa"))
-                .m(0.85f)
-                .k(null)
-                .o(buttonName)
-                .v(Color.GRAY);
+        messageDialog.style(1)
+                .titleTextSize(23f)
+                .contentGravity(17)
+                .contentTextColor(Color.parseColor("#000000"))
+                .dividerColor(Color.parseColor("#222222"))
+                .btnTextSize(15.5f, 15.5f)
+                .btnTextColor(Color.parseColor("#249dc7"), Color.parseColor("#249dc7"))
+                .btnPressColor(Color.parseColor("#aaaaaa"))
+                .widthScale(0.85f)
+                .showAnim(null)
+                .btnText(buttonName)
+                .titleTextColor(Color.GRAY);
         return messageDialog;
     }
 

@@ -22,7 +22,7 @@ import java.util.List;
 import app.adapter.QuestionListAdapter;
 import app.adapter.QuizAnswerAdapter;
 import quiz.QuizView;
-import w2.b_2;
+import com.flyco.dialog.widget.NormalDialog;
 import widget.LoadingDialog;
 
 /**
@@ -52,26 +52,26 @@ public abstract class QuestionModule {
     }
 
     @ActivityScope
-    static b_2 provideChooseDialog(QuizView view) {
+    static NormalDialog provideChooseDialog(QuizView view) {
         // Index 0 is "否" and index 1 is "是"; reordering swaps which choice each option index
         // means.
         String[] strings = new String[]{"否", "是"};
-        b_2 dialog = new b_2(view.getActivity());
+        NormalDialog dialog = new NormalDialog(view.getActivity());
         // Taps outside the dialog do not close it, so the user has to pick one of the two options.
         dialog.setCanceledOnTouchOutside(false);
         //设置对话框样式
         dialog
-                .y(1)
-                .w(23f)
-                .s(Gravity.CENTER)
-                .t(Color.parseColor("#000000"))
-                .x(Color.parseColor("#222222"))
-                .q(15.5f, 15.5f)
-                .p(Color.parseColor("#249dc7"), Color.parseColor("#249dc7"))
-                .n(Color.parseColor("#aaaaaa"))
-                .m(0.85f)
-                .o(strings)
-                .v(Color.GRAY);
+                .style(1)
+                .titleTextSize(23f)
+                .contentGravity(Gravity.CENTER)
+                .contentTextColor(Color.parseColor("#000000"))
+                .dividerColor(Color.parseColor("#222222"))
+                .btnTextSize(15.5f, 15.5f)
+                .btnTextColor(Color.parseColor("#249dc7"), Color.parseColor("#249dc7"))
+                .btnPressColor(Color.parseColor("#aaaaaa"))
+                .widthScale(0.85f)
+                .btnText(strings)
+                .titleTextColor(Color.GRAY);
         return dialog;
     }
 

@@ -17,15 +17,17 @@ import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 
-import j2.c_2;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-import k2.d_2;
-
-import m1.e_2;
-
-import s1.j_2;
-
-import z1.y_2;
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
 
 /**
  * Glide-backed loader that always decodes as a bitmap and resizes the target view's layout params
@@ -33,16 +35,13 @@ import z1.y_2;
  */
 public class MyGlideImageLoaderStrategy implements BaseImageLoaderStrategy<ImageConfigImpl>, GlideAppliesOptions {
     @Override
-    public void registerComponents(Context context, Glide glide, e_2 registry) {
+    public void registerComponents(Context context, Glide glide, Registry registry) {
     }
 
     @Override
     public void applyGlideOptions(Context context, GlideBuilder builder) {
-        c8.a_2.d("applyGlideOptions");
+        Timber.i("applyGlideOptions");
     }
-
-
-
 
     @Override
     public void loadImage(Context ctx, ImageConfigImpl config) {
@@ -57,19 +56,19 @@ public class MyGlideImageLoaderStrategy implements BaseImageLoaderStrategy<Image
         switch (config.getCacheStrategy()) {
             case 0:
             default:
-                asBitmapRequest.diskCacheStrategy(j_2.a);
+                asBitmapRequest.diskCacheStrategy(DiskCacheStrategy.ALL);
                 break;
             case 1:
-                asBitmapRequest.diskCacheStrategy(j_2.b);
+                asBitmapRequest.diskCacheStrategy(DiskCacheStrategy.NONE);
                 break;
             case 2:
-                asBitmapRequest.diskCacheStrategy(j_2.d);
+                asBitmapRequest.diskCacheStrategy(DiskCacheStrategy.RESOURCE);
                 break;
             case 3:
-                asBitmapRequest.diskCacheStrategy(j_2.c);
+                asBitmapRequest.diskCacheStrategy(DiskCacheStrategy.DATA);
                 break;
             case 4:
-                asBitmapRequest.diskCacheStrategy(j_2.e);
+                asBitmapRequest.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
                 break;
         }
 
@@ -84,7 +83,7 @@ public class MyGlideImageLoaderStrategy implements BaseImageLoaderStrategy<Image
         // These checks run in a fixed order, so crop, radius, blur and then any custom
         // transformation are applied to the request in that sequence.
         if (config.isImageRadius()) {
-            asBitmapRequest.transform(new y_2(config.getImageRadius()));
+            asBitmapRequest.transform(new RoundedCorners(config.getImageRadius()));
         }
 
         if (config.isBlurImage()) {
@@ -109,9 +108,9 @@ public class MyGlideImageLoaderStrategy implements BaseImageLoaderStrategy<Image
             asBitmapRequest.fallback(config.getFallback());
         }
 
-        asBitmapRequest.into(new c_2<Bitmap>() {
+        asBitmapRequest.into(new CustomTarget<Bitmap>() {
             @Override
-            public void onResourceReady(Bitmap bitmap, d_2<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                 int bitmapWidth = bitmap.getWidth();
                 int bitmapHeight = bitmap.getHeight();
                 // The view is sized from the bitmap itself, not from the view's own size.
@@ -149,32 +148,32 @@ public class MyGlideImageLoaderStrategy implements BaseImageLoaderStrategy<Image
         // Both the single view and every view in the array are cleared; a null or empty array is
         // skipped.
         if (config.getImageView() != null) {
-            GlideArms.get(ctx).n().j(ctx).clear(config.getImageView());
+            GlideArms.get(ctx).getRequestManagerRetriever().get(ctx).clear(config.getImageView());
         }
 
         if (config.getImageViews() != null && config.getImageViews().length > 0) {
             for (ImageView imageView : config.getImageViews()) {
-                GlideArms.get(ctx).n().j(ctx).clear(imageView);
+                GlideArms.get(ctx).getRequestManagerRetriever().get(ctx).clear(imageView);
             }
         }
 
         // Each cache clear is wrapped in its own task on its own scheduler, so the two run
         // independently of the view clearing above.
         if (config.isClearDiskCache()) {
-            j6.b_2.e(new o6.a_2() {
+            Completable.fromAction(new Action() {
                 @Override
                 public void run() {
-                    Glide.d(ctx).b();
+                    Glide.get(ctx).clearDiskCache();
                 }
-            }).h(f7.a_2.b()).f();
+            }).subscribeOn(Schedulers.io()).subscribe();
         }
         if (config.isClearMemory()) {
-            j6.b_2.e(new o6.a_2() {
+            Completable.fromAction(new Action() {
                 @Override
                 public void run() {
-                    Glide.d(ctx).c();
+                    Glide.get(ctx).clearMemory();
                 }
-            }).h(l6.a_2.a()).f();
+            }).subscribeOn(AndroidSchedulers.mainThread()).subscribe();
         }
 
     }

@@ -1,6 +1,6 @@
 package com.tr.lanbelix.app;
 
-import c8.a_2;
+import timber.log.Timber;
 
 /**
  * Only logs the exception text followed by one stack frame per line; nothing is rethrown or passed
@@ -18,6 +18,6 @@ class OwnUncaughtExceptionHandler implements Thread.UncaughtExceptionHandler {
                 report.append(lineSeparator).append(stackTraceElement.toString());
             }
         }
-        a_2.e("ExceptionHandler").b(report.toString());
+        Timber.tag("ExceptionHandler").e(report.toString());
     }
 }

@@ -3,7 +3,7 @@ package com.tr.lanbelix.app;
 import android.content.Context;
 import android.net.ParseException;
 
-import c8.a_2;
+import timber.log.Timber;
 
 import com.jess.arms.utils.ArmsUtils;
 
@@ -14,20 +14,19 @@ import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 
 import org.json.JSONException;
 
-import y7.h_2;
+import retrofit2.HttpException;
 
-import z3.m_2;
-import z3.p_2;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonParseException;
 
 public class ResponseErrorListenerImpl implements ResponseErrorListener {
-
 
     /**
      * Every error is logged first, then mapped to a user message shown as a snackbar.
      */
     @Override
     public void handleResponseError(Context context, Throwable t) {
-        a_2.e("Catch-Error").f(t);
+        Timber.tag("Catch-Error").w(t);
 
         // Specific exception types are tested before the catch-all, so new types must be added
         // above the final else.
@@ -36,12 +35,12 @@ public class ResponseErrorListenerImpl implements ResponseErrorListener {
             msg = "网络不可用";
         } else if (t instanceof SocketTimeoutException) {
             msg = "请求网络超时";
-        } else if (t instanceof h_2) {
-            h_2 httpException = (h_2) t;
+        } else if (t instanceof HttpException) {
+            HttpException httpException = (HttpException) t;
             msg = convertStatusCode(httpException);
-        } else if (t instanceof p_2 || t instanceof ParseException
+        } else if (t instanceof JsonParseException || t instanceof ParseException
                 || t instanceof JSONException
-                || t instanceof m_2) {
+                || t instanceof JsonIOException) {
             msg = "数据解析错误";
         } else {
             msg = "未知错误";
@@ -53,21 +52,21 @@ public class ResponseErrorListenerImpl implements ResponseErrorListener {
     /**
      * 转换错误数据
      */
-    private String convertStatusCode(h_2 httpException) {
+    private String convertStatusCode(HttpException httpException) {
         //根据请求结果来做出相应的显示
         String msg;
         // Only 500, 404, 403 and 307 get fixed texts; any other status uses the text from
-        // httpException.c().
-        if (httpException.a() == 500) {
+        // httpException.message().
+        if (httpException.code() == 500) {
             msg = "服务器发生错误";
-        } else if (httpException.a() == 404) {
+        } else if (httpException.code() == 404) {
             msg = "请求地址不存在";
-        } else if (httpException.a() == 403) {
+        } else if (httpException.code() == 403) {
             msg = "请求被服务器拒绝";
-        } else if (httpException.a() == 307) {
+        } else if (httpException.code() == 307) {
             msg = "请求被重定向到其他页面";
         } else {
-            msg = httpException.c();
+            msg = httpException.message();
         }
         return msg;
     }

@@ -10,13 +10,12 @@ import java.util.List;
 
 import org.json.JSONException;
 
-import y7.h_2;
+import retrofit2.HttpException;
 
-import z3.m_2;
-import z3.p_2;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonParseException;
 
 public class CommonUtil {
-
 
     /**
      * Does nothing when no view on the page has focus.
@@ -29,7 +28,6 @@ public class CommonUtil {
         }
 
     }
-
 
     /**
      * A null list is a no-op; each view's own window token is used, so views from any window can
@@ -48,28 +46,25 @@ public class CommonUtil {
 
     }
 
-
-
     /**
      * 错误信息
      */
-    public static String convertStatusCode(h_2 httpException) {
+    public static String convertStatusCode(HttpException httpException) {
         //根据请求结果来做出相应的显示
         String msg;
-        if (httpException.a() == 500) {
+        if (httpException.code() == 500) {
             msg = "服务器发生错误";
-        } else if (httpException.a() == 404) {
+        } else if (httpException.code() == 404) {
             msg = "请求地址不存在";
-        } else if (httpException.a() == 403) {
+        } else if (httpException.code() == 403) {
             msg = "请求被服务器拒绝";
-        } else if (httpException.a() == 307) {
+        } else if (httpException.code() == 307) {
             msg = "请求被重定向到其他页面";
         } else {
-            msg = httpException.c();
+            msg = httpException.message();
         }
         return msg;
     }
-
 
     /**
      * Unlike ResponseErrorListenerImpl, host lookup failures and timeouts are not singled out and
@@ -77,21 +72,19 @@ public class CommonUtil {
      */
     public static String convertToMsg(Throwable t) {
 
-
         String msg;
 
-        if (t instanceof h_2) {
-            h_2 httpException = (h_2) t;
+        if (t instanceof HttpException) {
+            HttpException httpException = (HttpException) t;
             msg = CommonUtil.convertStatusCode(httpException);
-        } else if (t instanceof p_2 || t instanceof ParseException
+        } else if (t instanceof JsonParseException || t instanceof ParseException
                 || t instanceof JSONException
-                || t instanceof m_2) {
+                || t instanceof JsonIOException) {
             msg = "数据解析错误";
         } else {
             msg = "未知错误";
         }
         return msg;
     }
-
 
 }

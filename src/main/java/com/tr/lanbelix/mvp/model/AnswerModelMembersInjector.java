@@ -4,13 +4,10 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import inject.FieldInjector;
-
 /**
  * Assigns AnswerModel's fields directly; each value is stored as given, null included.
  */
-public final class AnswerModelMembersInjector implements
-        FieldInjector<AnswerModel> {
+public final class AnswerModelMembersInjector {
     public static void injectGson(AnswerModel instance, Gson gson) {
         instance.gson = gson;
     }

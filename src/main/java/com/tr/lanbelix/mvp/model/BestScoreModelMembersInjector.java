@@ -4,13 +4,10 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import inject.FieldInjector;
-
 /**
  * Field injection for BestScoreModel; each setter stores its value as given, null included.
  */
-public final class BestScoreModelMembersInjector implements
-        FieldInjector<BestScoreModel> {
+public final class BestScoreModelMembersInjector {
     public static void injectGson(BestScoreModel instance, Gson gson) {
         instance.gson = gson;
     }

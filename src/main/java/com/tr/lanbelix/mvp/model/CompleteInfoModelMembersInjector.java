@@ -4,14 +4,11 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import inject.FieldInjector;
-
 /**
  * Writes CompleteInfoModel's gson and application fields directly; a null argument is stored
  * without checks.
  */
-public final class CompleteInfoModelMembersInjector implements
-        FieldInjector<CompleteInfoModel> {
+public final class CompleteInfoModelMembersInjector {
     public static void injectGson(CompleteInfoModel instance, Gson gson) {
         instance.gson = gson;
     }

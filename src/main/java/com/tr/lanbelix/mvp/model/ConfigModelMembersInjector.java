@@ -4,13 +4,10 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import inject.FieldInjector;
-
 /**
  * Assigns ConfigModel's fields directly; each value is stored as given, null included.
  */
-public final class ConfigModelMembersInjector implements
-        FieldInjector<ConfigModel> {
+public final class ConfigModelMembersInjector {
     public static void injectGson(ConfigModel instance, Gson gson) {
         instance.gson = gson;
     }

@@ -4,13 +4,10 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import inject.FieldInjector;
-
 /**
  * Field injection for ExamModel; each setter stores its value as given, null included.
  */
-public final class ExamModelMembersInjector implements
-        FieldInjector<ExamModel> {
+public final class ExamModelMembersInjector {
     public static void injectGson(ExamModel instance, Gson gson) {
         instance.gson = gson;
     }

@@ -4,13 +4,10 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import inject.FieldInjector;
-
 /**
  * Assigns GuideModel's fields directly; each value is stored as given, null included.
  */
-public final class GuideModelMembersInjector implements
-        FieldInjector<GuideModel> {
+public final class GuideModelMembersInjector {
     public static void injectGson(GuideModel instance, Gson gson) {
         instance.gson = gson;
     }

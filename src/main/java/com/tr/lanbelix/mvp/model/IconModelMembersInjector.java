@@ -4,12 +4,10 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import inject.FieldInjector;
-
 /**
  * Field injection for IconModel; values are stored as given, null included.
  */
-public final class IconModelMembersInjector implements FieldInjector<IconModel> {
+public final class IconModelMembersInjector {
     public static void injectGson(IconModel instance, Gson gson) {
         instance.gson = gson;
     }

@@ -4,13 +4,10 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import inject.FieldInjector;
-
 /**
  * Assigns LawModel's fields directly; each value is stored as given, null included.
  */
-public final class LawModelMembersInjector implements
-        FieldInjector<LawModel> {
+public final class LawModelMembersInjector {
     public static void injectGson(LawModel instance, Gson gson) {
         instance.gson = gson;
     }

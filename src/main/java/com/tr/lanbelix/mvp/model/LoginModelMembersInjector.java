@@ -4,13 +4,10 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import inject.FieldInjector;
-
 /**
  * LoginModel's fields are package-private, so this injector depends on sharing its package.
  */
-public final class LoginModelMembersInjector implements
-        FieldInjector<LoginModel> {
+public final class LoginModelMembersInjector {
     public static void injectGson(LoginModel instance, Gson gson) {
         instance.gson = gson;
     }

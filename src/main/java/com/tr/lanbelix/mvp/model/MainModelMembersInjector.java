@@ -4,13 +4,10 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import inject.FieldInjector;
-
 /**
  * MainModel's fields are package-private, so this injector depends on sharing its package.
  */
-public final class MainModelMembersInjector implements
-        FieldInjector<MainModel> {
+public final class MainModelMembersInjector {
     public static void injectGson(MainModel instance, Gson gson) {
         instance.gson = gson;
     }

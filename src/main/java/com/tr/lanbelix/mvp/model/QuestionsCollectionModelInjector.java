@@ -2,18 +2,17 @@ package com.tr.lanbelix.mvp.model;
 
 import android.app.Application;
 
-import h6.b_2;
-import z3.f_2;
+import com.google.gson.Gson;
 
 /**
  * Writes both dependencies straight into the model's fields; neither value is checked for null.
  */
-public final class QuestionsCollectionModelInjector implements b_2<QuestionsCollectionModel> {
+public final class QuestionsCollectionModelInjector {
   public static void injectApplication(QuestionsCollectionModel instance, Application application) {
     instance.application = application;
   }
 
-  public static void injectGson(QuestionsCollectionModel instance, f_2 gson) {
+  public static void injectGson(QuestionsCollectionModel instance, Gson gson) {
     instance.gson = gson;
   }
 }

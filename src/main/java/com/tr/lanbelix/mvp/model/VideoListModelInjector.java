@@ -2,18 +2,17 @@ package com.tr.lanbelix.mvp.model;
 
 import android.app.Application;
 
-import h6.b_2;
-import z3.f_2;
+import com.google.gson.Gson;
 
 /**
  * Writes both dependencies directly into the model's fields; neither value is null-checked.
  */
-public final class VideoListModelInjector implements b_2<VideoListModel> {
+public final class VideoListModelInjector {
   public static void injectApplication(VideoListModel instance, Application application) {
     instance.application = application;
   }
 
-  public static void injectGson(VideoListModel instance, f_2 gson) {
+  public static void injectGson(VideoListModel instance, Gson gson) {
     instance.gson = gson;
   }
 

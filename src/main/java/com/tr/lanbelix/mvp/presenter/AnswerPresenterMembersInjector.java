@@ -5,8 +5,6 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import injection.FieldInjector;
-
 import app.adapter.QuestionListAdapter;
 import app.adapter.QuizAnswerAdapter;
 
@@ -14,7 +12,7 @@ import app.adapter.QuizAnswerAdapter;
  * Static setters that write straight into AnswerPresenter's package-visible fields. No argument is
  * checked, so a null is stored as given.
  */
-public final class AnswerPresenterMembersInjector implements FieldInjector<AnswerPresenter> {
+public final class AnswerPresenterMembersInjector {
   public static void injectAdapter(AnswerPresenter instance, QuestionListAdapter adapter) {
     instance.adapter = adapter;
   }

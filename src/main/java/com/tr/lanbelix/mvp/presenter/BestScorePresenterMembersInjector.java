@@ -13,7 +13,7 @@ import app.adapter.ScoreHistoryAdapter;
  * Static setters that write each dependency straight into a BestScorePresenter field. Those fields
  * must stay visible to this package, or these assignments stop compiling.
  */
-public final class BestScorePresenterMembersInjector implements h6.b_2<BestScorePresenter> {
+public final class BestScorePresenterMembersInjector {
   /**
    * Stores the adapter in scoreAdapter, and null is kept as given.
    */

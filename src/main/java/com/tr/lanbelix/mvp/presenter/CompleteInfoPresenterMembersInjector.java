@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each setter assigns one CompleteInfoPresenter field directly, with no null check. A second call
  * replaces the earlier value.
  */
-public final class CompleteInfoPresenterMembersInjector implements h6.b_2<CompleteInfoPresenter> {
+public final class CompleteInfoPresenterMembersInjector {
   /**
    * The setters touch separate fields, so their calling order does not matter.
    */

@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes the four shared dependencies into ConfigPresenter fields, which must stay non-private
  * within this package.
  */
-public final class ConfigPresenterMembersInjector implements h6.b_2<ConfigPresenter> {
+public final class ConfigPresenterMembersInjector {
   public static void injectAppManager(ConfigPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

@@ -13,7 +13,7 @@ import app.adapter.ExamAnswerAdapter;
 /**
  * Besides the four shared dependencies, this fills two separate adapter fields of ExamPresenter.
  */
-public final class ExamPresenterMembersInjector implements h6.b_2<ExamPresenter> {
+public final class ExamPresenterMembersInjector {
   public static void injectExamModel(ExamPresenter instance, ExamAnswerAdapter examModel) {
     instance.examAdapter = examModel;
   }

@@ -12,7 +12,7 @@ import app.widget.GuideModel2;
 /**
  * Sets GuidePresenter fields one at a time. Nothing here checks for null or for repeated calls.
  */
-public final class GuidePresenterMembersInjector implements h6.b_2<GuidePresenter> {
+public final class GuidePresenterMembersInjector {
   public static void injectAppManager(GuidePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

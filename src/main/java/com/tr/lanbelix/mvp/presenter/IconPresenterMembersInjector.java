@@ -13,7 +13,7 @@ import app.adapter.IconListAdapter;
  * Static setters for IconPresenter. Each overwrites its field, so calling one twice keeps only the
  * last value.
  */
-public final class IconPresenterMembersInjector implements h6.b_2<IconPresenter> {
+public final class IconPresenterMembersInjector {
   /**
    * Stores the IconListAdapter in iconAdapter.
    */

@@ -13,7 +13,7 @@ import app.adapter.LawListAdapter;
  * Direct field writes on LawPresenter with no validation. Each setter is independent of the
  * others' order.
  */
-public final class LawPresenterMembersInjector implements h6.b_2<LawPresenter> {
+public final class LawPresenterMembersInjector {
   /**
    * The LawListAdapter ends up in lawAdapter.
    */

@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * LoginPresenter gets only the four shared dependencies. Each setter writes one field and keeps
  * null as given.
  */
-public final class LoginPresenterMembersInjector implements h6.b_2<LoginPresenter> {
+public final class LoginPresenterMembersInjector {
   public static void injectAppManager(LoginPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

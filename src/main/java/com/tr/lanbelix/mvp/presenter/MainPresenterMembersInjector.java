@@ -13,7 +13,7 @@ import app.adapter.HomeMenuAdapter;
 /**
  * MainPresenter takes two adapters besides the shared dependencies.
  */
-public final class MainPresenterMembersInjector implements h6.b_2<MainPresenter> {
+public final class MainPresenterMembersInjector {
   /**
    * Stores a BookAdapter in bookStoreAdapter.
    */

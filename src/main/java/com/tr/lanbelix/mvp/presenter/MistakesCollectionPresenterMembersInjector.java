@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Direct field setters for MistakesCollectionPresenter. The fields must remain accessible from
  * this package, and each call replaces the previous value.
  */
-public final class MistakesCollectionPresenterMembersInjector implements h6.b_2<MistakesCollectionPresenter> {
+public final class MistakesCollectionPresenterMembersInjector {
   public static void injectAppManager(MistakesCollectionPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

@@ -10,7 +10,7 @@ import app.adapter.MistakeAnswerAdapter;
 /**
  * This one has no error-handler setter, and the fields it writes use the m prefix.
  */
-public final class MistakesExercisePresenterMembersInjector implements h6.b_2<MistakesExercisePresenter> {
+public final class MistakesExercisePresenterMembersInjector {
   public static void injectAppManager(MistakesExercisePresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }

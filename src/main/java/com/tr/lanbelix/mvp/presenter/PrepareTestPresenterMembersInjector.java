@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the m-prefixed fields of PrepareTestPresenter directly, with no checks. Later calls
  * overwrite earlier ones.
  */
-public final class PrepareTestPresenterMembersInjector implements h6.b_2<PrepareTestPresenter> {
+public final class PrepareTestPresenterMembersInjector {
   public static void injectAppManager(PrepareTestPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }

@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Same four setters as PrepareTestPresenterMembersInjector, writing m-prefixed fields of
  * QuestionsCollectionPresenter. Renaming a field means changing the matching assignment here.
  */
-public final class QuestionsCollectionPresenterMembersInjector implements h6.b_2<QuestionsCollectionPresenter> {
+public final class QuestionsCollectionPresenterMembersInjector {
   public static void injectAppManager(QuestionsCollectionPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }

@@ -13,7 +13,7 @@ import app.adapter.QuestionTypeAdapter;
  * Static setters for SpecificPresenter. Each writes one m-prefixed field, except the adapter,
  * which has no prefix.
  */
-public final class SpecificPresenterMembersInjector implements h6.b_2<SpecificPresenter> {
+public final class SpecificPresenterMembersInjector {
   public static void injectAppManager(SpecificPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }

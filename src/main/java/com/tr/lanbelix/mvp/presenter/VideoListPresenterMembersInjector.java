@@ -13,7 +13,7 @@ import app.adapter.VideoListAdapter;
  * Writes VideoListPresenter fields directly, so they must stay visible to this package. Setter
  * order does not matter.
  */
-public final class VideoListPresenterMembersInjector implements h6.b_2<VideoListPresenter> {
+public final class VideoListPresenterMembersInjector {
   public static void injectAppManager(VideoListPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }

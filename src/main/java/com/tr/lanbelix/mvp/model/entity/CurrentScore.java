@@ -1,6 +1,6 @@
 package com.tr.lanbelix.mvp.model.entity;
 
-import c8.a_2;
+import timber.log.Timber;
 
 public class CurrentScore {
     public int total;
@@ -11,7 +11,7 @@ public class CurrentScore {
 
     // 错题数恰好达到 total/10 + 1 时需要提交
     public boolean isNeedSubmit(){
-        a_2.b("wrong:%d\ttotal:%d",wrong,total);
+        Timber.e("wrong:%d\ttotal:%d",wrong,total);
         // This uses integer division. With total 100 it needs exactly 11 wrong, and with total 9
         // exactly 1. Any other count, higher included, returns false.
         return wrong == total/10 + 1;

@@ -3,7 +3,7 @@ package com.tr.lanbelix.mvp.model.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import z3.f_2;
+import com.google.gson.Gson;
 
 /**
  * Every numeric value, such as score, accuracy and total, is kept as a string.
@@ -41,10 +41,10 @@ public class ExamScore implements Parcelable {
     }
 
     /**
-     * A new f_2 is built on every call.
+     * A new Gson is built on every call.
      */
     public String toJson(){
-        return new f_2().r(this);
+        return new Gson().toJson(this);
     }
 
     @Override

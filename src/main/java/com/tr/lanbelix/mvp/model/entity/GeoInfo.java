@@ -2,12 +2,12 @@ package com.tr.lanbelix.mvp.model.entity;
 
 import java.util.List;
 
-import p2.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * The picker text is just name, and it is null when name is unset.
  */
-public class GeoInfo implements a_2 {
+public class GeoInfo implements IPickerViewData {
 
     public String name;
     public List<City> city;

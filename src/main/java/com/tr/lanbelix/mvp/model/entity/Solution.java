@@ -1,6 +1,6 @@
 package com.tr.lanbelix.mvp.model.entity;
 
-import c8.a_2;
+import timber.log.Timber;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -128,7 +128,7 @@ public class Solution{
         byte _answer = answer;
         // NONE counts as single-select. Y and N are not listed, so they return false here.
         boolean isSingleSelect = _answer == NONE || _answer == A || _answer == B || _answer == C || _answer == D;
-        a_2.b("isSingleSelect->%s", isSingleSelect);
+        Timber.e("isSingleSelect->%s", isSingleSelect);
         return isSingleSelect;
     }
 

@@ -13,7 +13,7 @@ import widget.LoadingDialog;
  * Static setters that store injected objects into AnswerActivity's fields. The fields must stay
  * non-private for these assignments to compile, and each value is stored as given, null included.
  */
-public final class AnswerActivityMembersInjector implements h6.b_2<AnswerActivity> {
+public final class AnswerActivityMembersInjector {
   public static void injectAnswerAdapter(AnswerActivity instance, QuizAnswerAdapter answerAdapter) {
     instance.answerAdapter = answerAdapter;
   }

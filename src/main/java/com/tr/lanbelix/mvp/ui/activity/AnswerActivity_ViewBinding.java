@@ -11,6 +11,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import butterknife.Unbinder;
 
 import com.example.hanick.carshcoolmeasurement.R;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Finds the activity's views by id and wires their clicks. All four clickable views forward to the
@@ -30,46 +32,46 @@ public class AnswerActivity_ViewBinding implements Unbinder {
     public AnswerActivity_ViewBinding(final AnswerActivity activity, View source) {
         this.target = activity;
 
-        activity.baseline = binding.ViewFinder.findRequiredView(source, R.id.baseline, "field 'baseline'");
-        activity.toggleButton = binding.ViewFinder.findRequiredViewAsType(source, R.id.toolbar_toggle_header, "field 'toggleButton'", ToggleButton.class);
+        activity.baseline = Utils.findRequiredView(source, R.id.baseline, "field 'baseline'");
+        activity.toggleButton = Utils.findRequiredViewAsType(source, R.id.toolbar_toggle_header, "field 'toggleButton'", ToggleButton.class);
         View view;
-        view = binding.ViewFinder.findRequiredView(source, R.id.btn_setting, "field 'btnSetting' and method 'onClick'");
-        activity.btnSetting = binding.ViewFinder.castView(view, R.id.btn_setting, "field 'btnSetting'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_setting, "field 'btnSetting' and method 'onClick'");
+        activity.btnSetting = Utils.castView(view, R.id.btn_setting, "field 'btnSetting'", TextView.class);
         settingClickView = view;
-        view.setOnClickListener(new binding.ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.onClick(view);
             }
         });
         // The pager id comes from the library's R class, not the app's.
-        activity.container = binding.ViewFinder.findRequiredViewAsType(source, com.jess.arms.R.id.container, "field 'container'", ViewPager2.class);
-        view = binding.ViewFinder.findRequiredView(source, R.id.tvFail, "field 'tvFail' and method 'onClick'");
-        activity.tvFail = binding.ViewFinder.castView(view, R.id.tvFail, "field 'tvFail'", ImageView.class);
+        activity.container = Utils.findRequiredViewAsType(source, com.jess.arms.R.id.container, "field 'container'", ViewPager2.class);
+        view = Utils.findRequiredView(source, R.id.tvFail, "field 'tvFail' and method 'onClick'");
+        activity.tvFail = Utils.castView(view, R.id.tvFail, "field 'tvFail'", ImageView.class);
         failClickView = view;
-        view.setOnClickListener(new binding.ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.onClick(view);
             }
         });
-        activity.ivStore = binding.ViewFinder.findRequiredViewAsType(source, R.id.iv_store, "field 'ivStore'", ImageView.class);
-        activity.tvRight = binding.ViewFinder.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
-        activity.tvWrong = binding.ViewFinder.findRequiredViewAsType(source, R.id.tv_wrong, "field 'tvWrong'", TextView.class);
-        view = binding.ViewFinder.findRequiredView(source, R.id.tv_page_pos, "field 'tvPagePos' and method 'onClick'");
-        activity.tvPagePos = binding.ViewFinder.castView(view, R.id.tv_page_pos, "field 'tvPagePos'", TextView.class);
+        activity.ivStore = Utils.findRequiredViewAsType(source, R.id.iv_store, "field 'ivStore'", ImageView.class);
+        activity.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+        activity.tvWrong = Utils.findRequiredViewAsType(source, R.id.tv_wrong, "field 'tvWrong'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_page_pos, "field 'tvPagePos' and method 'onClick'");
+        activity.tvPagePos = Utils.castView(view, R.id.tv_page_pos, "field 'tvPagePos'", TextView.class);
         pagePosClickView = view;
-        view.setOnClickListener(new binding.ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.onClick(view);
             }
         });
-        activity.llBottom = binding.ViewFinder.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
+        activity.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
         // ll_store is bound for clicks only. No field holds it.
-        view = binding.ViewFinder.findRequiredView(source, R.id.ll_store, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ll_store, "method 'onClick'");
         storeClickView = view;
-        view.setOnClickListener(new binding.ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.onClick(view);

@@ -8,7 +8,7 @@ import app.adapter.ScoreHistoryAdapter;
  * Stores the injected adapter and popup into BestScoreActivity's fields, which must stay
  * non-private.
  */
-public final class BestScoreActivityMembersInjector implements h6.b_2<BestScoreActivity> {
+public final class BestScoreActivityMembersInjector {
   public static void injectHistoryAdapter(BestScoreActivity instance, ScoreHistoryAdapter historyAdapter) {
     instance.historyAdapter = historyAdapter;
   }

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.example.hanick.carshcoolmeasurement.R;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Finds this screen's views by id. Clicks on tvDelete and rlCircle both go to the one onClick,
@@ -26,22 +28,22 @@ public class BestScoreActivity_ViewBinding implements Unbinder {
         this.target = activity;
 
         View view;
-        view = binding.ViewFinder.findRequiredView(source, R.id.tvDelete, "field 'tvDelete' and method 'onClick'");
-        activity.tvDelete = binding.ViewFinder.castView(view, R.id.tvDelete, "field 'tvDelete'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvDelete, "field 'tvDelete' and method 'onClick'");
+        activity.tvDelete = Utils.castView(view, R.id.tvDelete, "field 'tvDelete'", TextView.class);
         deleteClickView = view;
-        view.setOnClickListener(new binding.ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.onClick(view);
             }
         });
-        activity.baseline = binding.ViewFinder.findRequiredView(source, R.id.baseline, "field 'baseline'");
-        activity.tvMaxScore = binding.ViewFinder.findRequiredViewAsType(source, R.id.tvMaxScore, "field 'tvMaxScore'", TextView.class);
-        activity.rlHistoryScore = binding.ViewFinder.findRequiredViewAsType(source, R.id.rl_historyScore, "field 'rlHistoryScore'", RecyclerView.class);
+        activity.baseline = Utils.findRequiredView(source, R.id.baseline, "field 'baseline'");
+        activity.tvMaxScore = Utils.findRequiredViewAsType(source, R.id.tvMaxScore, "field 'tvMaxScore'", TextView.class);
+        activity.rlHistoryScore = Utils.findRequiredViewAsType(source, R.id.rl_historyScore, "field 'rlHistoryScore'", RecyclerView.class);
         // rlCircle is bound for clicks only. No field holds it.
-        view = binding.ViewFinder.findRequiredView(source, R.id.rlCircle, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.rlCircle, "method 'onClick'");
         circleClickView = view;
-        view.setOnClickListener(new binding.ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.onClick(view);

@@ -30,6 +30,9 @@ import app.component.CompleteInfoComponentImpl;
 import quiz.GeoView;
 
 import java.util.List;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 /**
  * Form for the user's name, phone, region and detailed address. The presenter supplies the stored
@@ -47,7 +50,7 @@ public class CompleteInfoActivity extends BaseActivity<CompleteInfoPresenter> im
     @BindView
     EditText etUserAddress;
 
-    private l1.b_2 cityPickerView;
+    private OptionsPickerView cityPickerView;
 
     static {
         // Runs once at class load, before any instance of this screen inflates its layout.
@@ -68,7 +71,6 @@ public class CompleteInfoActivity extends BaseActivity<CompleteInfoPresenter> im
     public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_complete_info; //如果你不需要框架帮你设置 setContentView(id) 需要自行设置,请返回 0
     }
-
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
@@ -206,9 +208,9 @@ public class CompleteInfoActivity extends BaseActivity<CompleteInfoPresenter> im
         // The picker is built and filled only on the first call. Later calls reuse it with the
         // first lists, so lists passed again are ignored by it.
         if (cityPickerView == null) {
-            cityPickerView = new h1.a_2(this, new j1.d_2() {
+            cityPickerView = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int options2, int options3, View v) {
+                public void onOptionsSelect(int options1, int options2, int options3, View v) {
 
                     // Province, city and area text are joined with no separator. Picks (0,1,2)
                     // give geoInfo[0] text + cityNames[0][1] + areaNames[0][1][2]. Each index must
@@ -223,15 +225,15 @@ public class CompleteInfoActivity extends BaseActivity<CompleteInfoPresenter> im
 
                     tvAddress.setText(region);
                 }
-            }).e("城市选择")
-                                              .c(Color.BLACK)
-                                              .d(Color.BLACK)
-                                              .b(20)
-                                              .a();
+            }).setTitleText("城市选择")
+                                              .setDividerColor(Color.BLACK)
+                                              .setTextColorCenter(Color.BLACK)
+                                              .setContentTextSize(20)
+                                              .build();
 
-            cityPickerView.z(geoInfo, cityNames, areaNames);
+            cityPickerView.setPicker(geoInfo, cityNames, areaNames);
         }
         // Shown on every call, including the one that builds it.
-        cityPickerView.u();
+        cityPickerView.show();
     }
 }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.example.hanick.carshcoolmeasurement.R;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds CompleteInfoActivity's views to its fields and routes clicks from the address, delete,
@@ -28,58 +30,58 @@ public class CompleteInfoActivity_ViewBinding implements Unbinder {
         View view;
         // tvAddress is both a bound field and a click target, so its view is also kept here for
         // unbind.
-        view = e1.c_2.b(source, R.id.tvAddress, "field 'tvAddress' and method 'onClick'");
-        target.tvAddress = e1.c_2.a(view, R.id.tvAddress, "field 'tvAddress'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvAddress, "field 'tvAddress' and method 'onClick'");
+        target.tvAddress = Utils.castView(view, R.id.tvAddress, "field 'tvAddress'", TextView.class);
         tvAddressView = view;
-        view.setOnClickListener(new e1.b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
         // The edit fields are bound only and get no click listener.
-        target.etUserName = e1.c_2.c(source, R.id.etUserName, "field 'etUserName'", EditText.class);
-        target.etUserPhone = e1.c_2.c(source, R.id.etUserPhone, "field 'etUserPhone'", EditText.class);
-        target.etUserAddress = e1.c_2.c(source, R.id.etUserAddress, "field 'etUserAddress'", EditText.class);
+        target.etUserName = Utils.findRequiredViewAsType(source, R.id.etUserName, "field 'etUserName'", EditText.class);
+        target.etUserPhone = Utils.findRequiredViewAsType(source, R.id.etUserPhone, "field 'etUserPhone'", EditText.class);
+        target.etUserAddress = Utils.findRequiredViewAsType(source, R.id.etUserAddress, "field 'etUserAddress'", EditText.class);
         // These views have no field in the activity. They are held here only so unbind can detach
         // their listeners.
-        view = e1.c_2.b(source, R.id.ivDelAddress, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ivDelAddress, "method 'onClick'");
         ivDelAddressView = view;
-        view.setOnClickListener(new e1.b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = e1.c_2.b(source, R.id.ivDelUserName, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ivDelUserName, "method 'onClick'");
         ivDelUserNameView = view;
-        view.setOnClickListener(new e1.b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = e1.c_2.b(source, R.id.ivDelUserPhone, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ivDelUserPhone, "method 'onClick'");
         ivDelUserPhoneView = view;
-        view.setOnClickListener(new e1.b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = e1.c_2.b(source, R.id.btn_save, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.btn_save, "method 'onClick'");
         btnSaveView = view;
-        view.setOnClickListener(new e1.b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = e1.c_2.b(source, R.id.btn_back, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.btn_back, "method 'onClick'");
         btnBackView = view;
-        view.setOnClickListener(new e1.b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });

@@ -26,6 +26,7 @@ import com.tr.lanbelix.mvp.presenter.ConfigPresenter;
 import app.component.ConfigComponentImpl;
 import quiz.BaseView;
 import widget.VersionUpgradeDialog;
+import com.flyco.dialog.widget.NormalDialog;
 
 /**
  * Settings screen with version check, logout behind a confirmation, and links to the contract and
@@ -38,7 +39,7 @@ public class ConfigActivity extends BaseActivity<ConfigPresenter> implements Bas
     @BindView
     RelativeLayout rlCheckNew;
 
-    private w2.b_2 confirmDialog;
+    private NormalDialog confirmDialog;
 
     static {
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
@@ -66,28 +67,28 @@ public class ConfigActivity extends BaseActivity<ConfigPresenter> implements Bas
             .statusBarColor(R.color.white)
             .init();
 
-        // Labels are in the same order as the two callbacks given to u(): the first only
+        // Labels are in the same order as the two callbacks given to setOnBtnClickL(): the first only
         // dismisses, the second logs out.
         String[] btnTexts = new String[2];
         btnTexts[0] = "取消";
         btnTexts[1] = "确定";
         // Built once here and reused for every logout request.
-        confirmDialog = new w2.b_2(this);
+        confirmDialog = new NormalDialog(this);
         // Touching outside the dialog does not close it.
         confirmDialog.setCanceledOnTouchOutside(false);
-        confirmDialog.r("您确定退出登录吗?")
-            .y(1)
-            .w(23f)
-            .s(Gravity.CENTER)
-            .t(Color.parseColor("#000000"))
-            .x(Color.parseColor("#222222"))
-            .q(15.5f, 15.5f)
-            .p(Color.parseColor("#249dc7"), Color.parseColor("#249dc7"))
-            .n(Color.parseColor("#aaaaaa"))
-            .o(btnTexts)
-            .m(0.85f)
-            .v(Color.GRAY)
-            .u(() -> dismissLogoutDialog(), () -> logoutAndDismiss());
+        confirmDialog.content("您确定退出登录吗?")
+            .style(1)
+            .titleTextSize(23f)
+            .contentGravity(Gravity.CENTER)
+            .contentTextColor(Color.parseColor("#000000"))
+            .dividerColor(Color.parseColor("#222222"))
+            .btnTextSize(15.5f, 15.5f)
+            .btnTextColor(Color.parseColor("#249dc7"), Color.parseColor("#249dc7"))
+            .btnPressColor(Color.parseColor("#aaaaaa"))
+            .btnText(btnTexts)
+            .widthScale(0.85f)
+            .titleTextColor(Color.GRAY)
+            .setOnBtnClickL(() -> dismissLogoutDialog(), () -> logoutAndDismiss());
     }
 
     @Override

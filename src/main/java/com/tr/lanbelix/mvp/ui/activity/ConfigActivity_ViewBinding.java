@@ -7,6 +7,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.example.hanick.carshcoolmeasurement.R;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds tvUpgradeDesc and rlCheckNew and routes clicks of the four rows to onClickWay.
@@ -23,39 +25,39 @@ public class ConfigActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvUpgradeDesc = e1.c_2.c(source, R.id.tvUpgradeDesc, "field 'tvUpgradeDesc'", TextView.class);
+        target.tvUpgradeDesc = Utils.findRequiredViewAsType(source, R.id.tvUpgradeDesc, "field 'tvUpgradeDesc'", TextView.class);
         // rlCheckNew is both a field and a click target.
-        view = e1.c_2.b(source, R.id.rlCheckNew, "field 'rlCheckNew' and method 'onClickWay'");
-        target.rlCheckNew = e1.c_2.a(view, R.id.rlCheckNew, "field 'rlCheckNew'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rlCheckNew, "field 'rlCheckNew' and method 'onClickWay'");
+        target.rlCheckNew = Utils.castView(view, R.id.rlCheckNew, "field 'rlCheckNew'", RelativeLayout.class);
         rlCheckNewView = view;
-        view.setOnClickListener(new e1.b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClickWay(p0);
             }
         });
         // Rows without a field are kept only to detach their listeners on unbind.
-        view = e1.c_2.b(source, R.id.rlLogOut, "method 'onClickWay'");
+        view = Utils.findRequiredView(source, R.id.rlLogOut, "method 'onClickWay'");
         rlLogOutView = view;
-        view.setOnClickListener(new e1.b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClickWay(p0);
             }
         });
-        view = e1.c_2.b(source, R.id.rlContract, "method 'onClickWay'");
+        view = Utils.findRequiredView(source, R.id.rlContract, "method 'onClickWay'");
         rlContractView = view;
-        view.setOnClickListener(new e1.b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClickWay(p0);
             }
         });
-        view = e1.c_2.b(source, R.id.rlPrivacy, "method 'onClickWay'");
+        view = Utils.findRequiredView(source, R.id.rlPrivacy, "method 'onClickWay'");
         rlPrivacyView = view;
-        view.setOnClickListener(new e1.b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClickWay(p0);
             }
         });

@@ -41,6 +41,8 @@ import quiz.SettingsView;
 import widget.SubmitDialog;
 
 import java.util.Locale;
+import timber.log.Timber;
+import com.flyco.dialog.widget.NormalDialog;
 
 /**
  * Timed exam screen. Questions are paged in a ViewPager2, 45 minutes count down, and the score is
@@ -61,7 +63,7 @@ public class ExamActivity extends BaseActivity<ExamPresenter> implements Setting
     @BindView
     ConstraintLayout rlParent;
     ExamAnswerAdapter answerAdapter;
-    w2.b_2 confirmDialog;
+    NormalDialog confirmDialog;
     /**
      * Decremented once per timer tick. Elapsed time for the score is 45*60 minus this value.
      */
@@ -112,17 +114,17 @@ public class ExamActivity extends BaseActivity<ExamPresenter> implements Setting
 
         Intent intent = getIntent();
         userType = intent.getStringExtra("userType");
-        c8.a_2.a("getData: %s", userType);
+        Timber.d("getData: %s", userType);
         // Placeholder until the first page change writes "position/total".
         toolbarSubtitle.setText("--/--");
         rvExam.setAdapter(answerAdapter);
         answerAdapter.setResultListener(this);
         answerAdapter.setNavListener(this);
         // Every page change updates the subtitle counter.
-        rvExam.g(new ViewPager2.i_2() {
+        rvExam.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
-                super.c(position);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
                 setCurrentPage(position);
             }
         });
@@ -133,7 +135,7 @@ public class ExamActivity extends BaseActivity<ExamPresenter> implements Setting
 
             @Override
             public void onTick(long millisUntilFinished) {
-                c8.a_2.d("%d",remainingSeconds);
+                Timber.i("%d",remainingSeconds);
                 // Decremented before formatting, so the first tick shows 44:59 (2699 → 44 min, 59
                 // s).
                 remainingSeconds--;
@@ -235,7 +237,7 @@ public class ExamActivity extends BaseActivity<ExamPresenter> implements Setting
 
     @Override
     public void setCurrentPage(int position) {
-        c8.a_2.a("setPage:%d", position);
+        Timber.d("setPage:%d", position);
         toolbarSubtitle.setText(String.format(Locale.CHINA, "%d/%d", position + 1, answerAdapter.getItemCount()));
     }
 
@@ -283,10 +285,10 @@ public class ExamActivity extends BaseActivity<ExamPresenter> implements Setting
         int curPos = rvExam.getCurrentItem();
         int itemCount = rvExam.getAdapter()
                               .getItemCount();
-        c8.a_2.b("total %d move %d to next", itemCount, curPos);
+        Timber.e("total %d move %d to next", itemCount, curPos);
         if (curPos + 1 < itemCount) {
             CurrentScore currentScore= answerAdapter.computeScore();
-            c8.a_2.b("score->%s", currentScore);
+            Timber.e("score->%s", currentScore);
             if (currentScore.isNeedSubmit()) {
                 SubmitDialog submitDialog = new SubmitDialog(this, currentScore);
                 submitDialog.r(this);
@@ -322,8 +324,8 @@ public class ExamActivity extends BaseActivity<ExamPresenter> implements Setting
             String.format(Locale.CHINA, "您还有%d道题没有答，确认退出吗?", countUnanswered)
             : "您已完成答题，是否交卷";
         // Callbacks are set again on every show because the same dialog is reused.
-        confirmDialog.u(() -> dismissConfirmDialog(), () -> submitExam());
-        confirmDialog.r(hintText)
+        confirmDialog.setOnBtnClickL(() -> dismissConfirmDialog(), () -> submitExam());
+        confirmDialog.content(hintText)
                      .show();
     }
 
@@ -351,7 +353,7 @@ public class ExamActivity extends BaseActivity<ExamPresenter> implements Setting
     @Override
     protected void onResume() {
         super.onResume();
-        c8.a_2.d("onResume: ");
+        Timber.i("onResume: ");
         if (countDownTimer != null) {
             // This is also the first start of the timer, since initData only creates it.
             countDownTimer.start();

@@ -10,7 +10,7 @@ import dialog.ConfirmDialog;
  * Stores injected objects into ExamActivity's fields as given, null included. The fields must stay
  * non-private for these assignments to compile.
  */
-public final class ExamActivityMembersInjector implements h6.b_2<ExamActivity> {
+public final class ExamActivityMembersInjector {
   public static void injectExamAnswerAdapter(ExamActivity instance, ExamAnswerAdapter examAnswerAdapter) {
     instance.examAnswerAdapter = examAnswerAdapter;
   }

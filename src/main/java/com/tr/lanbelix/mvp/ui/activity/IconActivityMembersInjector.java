@@ -5,7 +5,7 @@ import app.adapter.IconListAdapter;
 /**
  * Sets IconActivity.iconAdapter; the field must stay non-private.
  */
-public final class IconActivityMembersInjector implements h6.b_2<IconActivity> {
+public final class IconActivityMembersInjector {
   public static void injectIconAdapter(IconActivity instance, IconListAdapter iconAdapter) {
     instance.iconAdapter = iconAdapter;
   }

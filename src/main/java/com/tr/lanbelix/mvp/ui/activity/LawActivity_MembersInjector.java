@@ -2,7 +2,7 @@ package com.tr.lanbelix.mvp.ui.activity;
 
 import app.adapter.LawListAdapter;
 
-public final class LawActivity_MembersInjector implements h6.b_2<LawActivity> {
+public final class LawActivity_MembersInjector {
 
   /**
    * Writes the adapter straight into the field, so lawAdapter must stay non-private.

@@ -2,7 +2,7 @@ package com.tr.lanbelix.mvp.ui.activity;
 
 import app.adapter.MainPagerAdapter;
 
-public final class MainActivity_MembersInjector implements h6.b_2<MainActivity> {
+public final class MainActivity_MembersInjector {
 
   /**
    * Assigns the injected adapter directly, so pagerAdapter must stay non-private.

@@ -2,7 +2,7 @@ package com.tr.lanbelix.mvp.ui.activity;
 
 import dialog.LoadingDialog;
 
-public final class MistakesCollectionActivity_MembersInjector implements h6.b_2<MistakesCollectionActivity> {
+public final class MistakesCollectionActivity_MembersInjector {
 
   /**
    * Assigns the dialog directly, so loadingDialog must stay non-private.

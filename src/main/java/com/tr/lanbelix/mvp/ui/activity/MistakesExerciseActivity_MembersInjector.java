@@ -4,7 +4,7 @@ import android.widget.PopupWindow;
 
 import app.adapter.MistakeAnswerAdapter;
 
-public final class MistakesExerciseActivity_MembersInjector implements h6.b_2<MistakesExerciseActivity> {
+public final class MistakesExerciseActivity_MembersInjector {
 
   /**
    * Assigns the adapter directly, so the field must stay non-private.

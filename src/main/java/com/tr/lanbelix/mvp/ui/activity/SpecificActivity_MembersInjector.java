@@ -2,7 +2,7 @@ package com.tr.lanbelix.mvp.ui.activity;
 
 import app.adapter.QuestionTypeAdapter;
 
-public final class SpecificActivity_MembersInjector implements h6.b_2<SpecificActivity> {
+public final class SpecificActivity_MembersInjector {
 
   /**
    * Assigns the adapter directly, so the field must stay non-private.

@@ -2,7 +2,7 @@ package com.tr.lanbelix.mvp.ui.activity;
 
 import adapter.VideoListAdapter;
 
-public final class VideoListActivity_MembersInjector implements h6.b_2<VideoListActivity> {
+public final class VideoListActivity_MembersInjector {
 
   /**
    * Assigns the adapter directly, so the field must stay non-private.

@@ -31,6 +31,8 @@ import quiz.ErrorView;
 import quiz.FragmentHostView;
 
 import dialog.LoadingDialog;
+import com.flyco.dialog.listener.OnOperItemClickL;
+import com.flyco.dialog.widget.ActionSheetDialog;
 
 /**
  * Lists the book store in a grid and shows a loading dialog while the presenter fetches data.
@@ -40,7 +42,7 @@ public class BookStoreFragment extends BaseFragment<MainPresenter> implements Fr
     @BindView
     RecyclerView rv_book;
     BookAdapter adapter;
-    private w2.a_2 actionSheet;
+    private ActionSheetDialog actionSheet;
     private LoadingDialog loadingDialog;
 
     @Override
@@ -93,9 +95,9 @@ public class BookStoreFragment extends BaseFragment<MainPresenter> implements Fr
         // Created here, so showLoading and hideLoading do nothing until initData has run.
         loadingDialog = new LoadingDialog(getActivity(), "数据加载中...");
         String[] menu = {"识别图中二维码"};
-        actionSheet = new w2.a_2(requireActivity(), menu, null).I("选择您的操作")
-                .F(Color.parseColor("#0076ff"))
-                .J(14.5f);
+        actionSheet = new ActionSheetDialog(requireActivity(), menu, null).title("选择您的操作")
+                .cancelText(Color.parseColor("#0076ff"))
+                .titleTextSize_SP(14.5f);
         // Starts loading only after the adapter and dialog exist, because the callbacks use both.
         mPresenter.loadBookStore();
     }
@@ -104,9 +106,9 @@ public class BookStoreFragment extends BaseFragment<MainPresenter> implements Fr
     public void showError(String error) {
         // The sheet has a single entry, so any click opens the error text as a URL. Empty or null
         // text shows a message instead.
-        actionSheet.H(new u2.b_2() {
+        actionSheet.setOnOperItemClickL(new OnOperItemClickL() {
             @Override
-            public void a(AdapterView<?> parent, View view, int position, long id) {
+            public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
                 actionSheet.dismiss();
                 if (!TextUtils.isEmpty(error)) {
                     openUrl(error);

@@ -2,7 +2,7 @@ package com.tr.lanbelix.mvp.ui.fragment;
 
 import app.adapter.BookAdapter;
 
-public final class BookStoreFragment_MembersInjector implements h6.b_2<BookStoreFragment> {
+public final class BookStoreFragment_MembersInjector {
 
   /**
    * Assigns the adapter directly, so the field must stay non-private.

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.example.hanick.carshcoolmeasurement.R;
 
-import e1.c_2;
+import butterknife.internal.Utils;
 
 public class BookStoreFragment_ViewBinding implements Unbinder {
   private BookStoreFragment target;
@@ -18,7 +18,7 @@ public class BookStoreFragment_ViewBinding implements Unbinder {
   public BookStoreFragment_ViewBinding(BookStoreFragment target, View source) {
     this.target = target;
 
-    target.rv_book = c_2.c(source, R.id.rv_book, "field 'rv_book'", RecyclerView.class);
+    target.rv_book = Utils.findRequiredViewAsType(source, R.id.rv_book, "field 'rv_book'", RecyclerView.class);
   }
 
   @Override

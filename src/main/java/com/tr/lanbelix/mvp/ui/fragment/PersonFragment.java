@@ -34,6 +34,7 @@ import java.util.Locale;
 import app.component.MainComponentImpl;
 
 import quiz.FragmentHostView;
+import timber.log.Timber;
 
 /**
  * Shows the current user's profile. It pads the footer so the footer sits at the bottom when the
@@ -78,7 +79,7 @@ public class PersonFragment extends BaseFragment<MainPresenter> implements Fragm
             // uses the output pattern.
             sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
         } catch (ParseException e) {
-            c8.a_2.d(e.toString());
+            Timber.i(e.toString());
             e.printStackTrace();
             return "";
         }
@@ -125,7 +126,7 @@ public class PersonFragment extends BaseFragment<MainPresenter> implements Fragm
                         container.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         int containerHeight = container.getHeight();
                         int cl_containerHeight = cl_container.getHeight();
-                        c8.a_2.b("containerHeight->%d\tcl_containerHeight->%d", containerHeight, cl_containerHeight);
+                        Timber.e("containerHeight->%d\tcl_containerHeight->%d", containerHeight, cl_containerHeight);
                         // Pushes the footer down by the gap. A 1000 px scroll view holding 800 px
                         // of content gives 200 px of top padding. Taller content leaves the
                         // padding untouched.

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.example.hanick.carshcoolmeasurement.R;
 
-import e1.b_2;
-import e1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the profile views and routes clicks on tv_jump_complete to onclickWay.
@@ -28,21 +28,21 @@ public class PersonFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvUserName = c_2.c(source, R.id.tvUserName, "field 'tvUserName'", TextView.class);
-    target.tvUserType = c_2.c(source, R.id.tvUserType, "field 'tvUserType'", TextView.class);
-    target.tvUserPhone = c_2.c(source, R.id.tvUserPhone, "field 'tvUserPhone'", TextView.class);
-    target.tvUserArea = c_2.c(source, R.id.tvUserArea, "field 'tvUserArea'", TextView.class);
-    target.tvDetailAddress = c_2.c(source, R.id.tvDetailAddress, "field 'tvDetailAddress'", TextView.class);
-    target.tvUsefulTime = c_2.c(source, R.id.tvUsefulTime, "field 'tvUsefulTime'", TextView.class);
+    target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tvUserName, "field 'tvUserName'", TextView.class);
+    target.tvUserType = Utils.findRequiredViewAsType(source, R.id.tvUserType, "field 'tvUserType'", TextView.class);
+    target.tvUserPhone = Utils.findRequiredViewAsType(source, R.id.tvUserPhone, "field 'tvUserPhone'", TextView.class);
+    target.tvUserArea = Utils.findRequiredViewAsType(source, R.id.tvUserArea, "field 'tvUserArea'", TextView.class);
+    target.tvDetailAddress = Utils.findRequiredViewAsType(source, R.id.tvDetailAddress, "field 'tvDetailAddress'", TextView.class);
+    target.tvUsefulTime = Utils.findRequiredViewAsType(source, R.id.tvUsefulTime, "field 'tvUsefulTime'", TextView.class);
     // This id comes from the library's R class, not the app's.
-    target.container = c_2.c(source, com.jess.arms.R.id.container, "field 'container'", NestedScrollView.class);
-    target.cl_container = c_2.c(source, R.id.cl_container, "field 'cl_container'", ConstraintLayout.class);
-    target.iv_footer = c_2.c(source, R.id.iv_footer, "field 'iv_footer'", ImageView.class);
-    view = c_2.b(source, R.id.tv_jump_complete, "method 'onclickWay'");
+    target.container = Utils.findRequiredViewAsType(source, com.jess.arms.R.id.container, "field 'container'", NestedScrollView.class);
+    target.cl_container = Utils.findRequiredViewAsType(source, R.id.cl_container, "field 'cl_container'", ConstraintLayout.class);
+    target.iv_footer = Utils.findRequiredViewAsType(source, R.id.iv_footer, "field 'iv_footer'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_jump_complete, "method 'onclickWay'");
     jumpCompleteView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onclickWay(p0);
       }
     });

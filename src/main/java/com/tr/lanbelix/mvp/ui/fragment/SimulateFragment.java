@@ -28,6 +28,7 @@ import app.adapter.HomeMenuAdapter;
 import app.component.MainComponentImpl;
 
 import quiz.FragmentHostView;
+import timber.log.Timber;
 
 /**
  * Home tab with a pager of subjects, a header image chosen from the user's zjcx, and two video
@@ -60,7 +61,7 @@ public class SimulateFragment extends BaseFragment<MainPresenter> implements Fra
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        c8.a_2.b("mPresenter->%s", mPresenter);
+        Timber.e("mPresenter->%s", mPresenter);
         // A margin of 50 px on each side leaves 100 px between the texts of neighbouring tabs.
         adjustTabPadding(tabLayout, 50);
         vp.setAdapter(pagerAdapter);
@@ -69,7 +70,7 @@ public class SimulateFragment extends BaseFragment<MainPresenter> implements Fra
         // for every page.
         new TabLayoutMediator(tabLayout, vp, false, true,
                 (tab, position) -> setTabTitle(strings, tab, position)
-        ).a();
+        ).attach();
         String zjcx = mPresenter.getUser().zjcx;
         // A first character of A, B or C selects the car header; anything else selects the bike
         // header.
@@ -118,14 +119,14 @@ public class SimulateFragment extends BaseFragment<MainPresenter> implements Fra
                         tabView.invalidate();
                     }
                 } catch (NoSuchFieldException | IllegalAccessException e) {
-                    c8.a_2.c(e);
+                    Timber.e(e);
                 }
             }
         });
     }
 
     private static void setTabTitle(String[] strings, TabLayout.Tab tab, int position) {
-        tab.r(strings[position]);
+        tab.setText(strings[position]);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.tr.lanbelix.mvp.ui.fragment;
 
 import app.adapter.HomeMenuAdapter;
 
-public final class SimulateFragment_MembersInjector implements h6.b_2<SimulateFragment> {
+public final class SimulateFragment_MembersInjector {
 
   /**
    * Assigns the adapter directly, so pagerAdapter must stay non-private.

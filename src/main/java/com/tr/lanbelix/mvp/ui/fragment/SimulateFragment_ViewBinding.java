@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.example.hanick.carshcoolmeasurement.R;
 import com.google.android.material.tabs.TabLayout;
 
-import e1.c_2;
+import butterknife.internal.Utils;
 
 public class SimulateFragment_ViewBinding implements Unbinder {
   private SimulateFragment target;
@@ -20,9 +20,9 @@ public class SimulateFragment_ViewBinding implements Unbinder {
   public SimulateFragment_ViewBinding(SimulateFragment target, View source) {
     this.target = target;
 
-    target.tabLayout = c_2.c(source, R.id.tl, "field 'tabLayout'", TabLayout.class);
-    target.vp = c_2.c(source, R.id.vp, "field 'vp'", ViewPager2.class);
-    target.iv_header = c_2.c(source, R.id.iv_header, "field 'iv_header'", ImageView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tl, "field 'tabLayout'", TabLayout.class);
+    target.vp = Utils.findRequiredViewAsType(source, R.id.vp, "field 'vp'", ViewPager2.class);
+    target.iv_header = Utils.findRequiredViewAsType(source, R.id.iv_header, "field 'iv_header'", ImageView.class);
   }
 
   @Override
