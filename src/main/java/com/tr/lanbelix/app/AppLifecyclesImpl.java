@@ -11,10 +11,10 @@ import com.jess.arms.utils.ArmsUtils;
 import com.tencent.mmkv.MMKV;
 import com.tencent.mmkv.MMKVLogLevel;
 
-import applog.Logger;
+import logging.Logger;
 import hotfix.TinkerConfig;
-import reporting.BuglyInitializer;
-import strategy.BuglyStrategyHolder;
+import sdk.BuglyInitializer;
+import crash.BuglyStrategyHolder;
 import watcher.FragmentWatcher;
 import watcher.ProcessChecker;
 
@@ -80,9 +80,9 @@ public class AppLifecyclesImpl implements AppLifecycles {
         TinkerConfig.notifyUserRestart = true;
     }
 
-    private BuglyStrategyHolder.UserStrategyBuilder getUserStrategy(Context context) {
+    private BuglyStrategyHolder.SdkConfigBuilder getUserStrategy(Context context) {
 
-        BuglyStrategyHolder.UserStrategyBuilder strategyBuilder = new BuglyStrategyHolder.UserStrategyBuilder(context);
+        BuglyStrategyHolder.SdkConfigBuilder strategyBuilder = new BuglyStrategyHolder.SdkConfigBuilder(context);
 
         strategyBuilder.setEnabled(true);
 
@@ -90,7 +90,7 @@ public class AppLifecyclesImpl implements AppLifecycles {
     }
 
     private void initBugly(Application application) {
-        BuglyInitializer.setDebugMode(application, false);
+        BuglyInitializer.setDevelopmentDevice(application, false);
 
         BuglyInitializer.init(
                 application.getApplicationContext(),

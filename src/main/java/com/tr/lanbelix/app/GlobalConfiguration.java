@@ -30,12 +30,12 @@ public final class GlobalConfiguration implements ConfigModule {
                 .imageLoaderStrategy(new GlideImageLoaderStrategy())
                 .globalHttpHandler(new GlobalHttpHandlerImpl(context))
                 .responseErrorListener(new ResponseErrorListenerImpl())
-                .gsonConfiguration((context3, gsonBuilder) -> gsonBuilder.d().c())
+                .gsonConfiguration((context3, gsonBuilder) -> gsonBuilder.serializeNulls().enableComplexMapKeySerialization())
                 .retrofitConfiguration((context4, retrofitBuilder) -> {
                 })
                 .okhttpConfiguration((context2, okHttpBuilder) -> {
                     //这里可以自己提供一个全局的配置 OkHttpClient
-                    okHttpBuilder.g(10, TimeUnit.SECONDS);//全局超时配置
+                    okHttpBuilder.writeTimeout(10, TimeUnit.SECONDS);//全局超时配置
                 })
 
                 .rxCacheConfiguration((context14, rxCacheBuilder) -> {

@@ -13,7 +13,7 @@ import com.tr.lanbelix.mvp.model.entity._User;
 import app.data.ApiService;
 import app.data.Settings;
 import io.reactivex.Observable;
-import log.Logger;
+import logging.Logger;
 import quiz.UserModel;
 
 /**

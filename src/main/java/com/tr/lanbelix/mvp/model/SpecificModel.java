@@ -20,7 +20,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.functions.Function;
 import io.rx_cache2.DynamicKey;
-import log.Logger;
+import logging.Logger;
 import quiz.QuestionFetchModel;
 
 import java.util.List;

@@ -17,7 +17,7 @@ import app.data.Settings;
 import io.reactivex.Observable;
 import io.reactivex.exceptions.CompositeException;
 import io.rx_cache2.DynamicKey;
-import log.Logger;
+import logging.Logger;
 import quiz.VideoModel;
 
 import java.util.List;

@@ -26,7 +26,7 @@ import app.adapter.QuizAnswerAdapter;
 import crash.BuglyStrategyHolder;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import log.Logger;
+import logging.Logger;
 import quiz.QuestionListModel;
 import quiz.QuizView;
 

@@ -15,7 +15,7 @@ import com.tr.lanbelix.mvp.model.entity.User;
 import com.tr.lanbelix.mvp.ui.activity.LoginActivity;
 
 import app.adapter.ScoreHistoryAdapter;
-import log.Logger;
+import logging.Logger;
 import quiz.ExamScoreModel;
 import quiz.ExamScoreView;
 

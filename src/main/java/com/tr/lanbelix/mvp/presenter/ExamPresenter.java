@@ -30,9 +30,9 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import app.adapter.AnswerCardAdapter;
 import app.adapter.ExamAnswerAdapter;
 import crash.BuglyStrategyHolder;
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 import logging.Logger;
-import observer.ResponseObserver;
+import io.reactivex.Observer;
 import quiz.PracticeModel;
 import quiz.SettingsView;
 
@@ -117,7 +117,7 @@ public class ExamPresenter extends BasePresenter<PracticeModel, SettingsView> {
         String code = id + type;
         mModel.fetchPracticeQuestions(token, "123456", "654321", code)
                 .compose(RxUtils.applySchedulers(mRootView))
-                .subscribe(new ResponseObserver<Resp<List<Question>>>() {
+                .subscribe(new Observer<Resp<List<Question>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 

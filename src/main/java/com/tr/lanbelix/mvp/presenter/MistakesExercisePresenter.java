@@ -22,11 +22,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import logging.Logger;
-import rx.ResponseObserver;
-import subscription.SubscriptionHandle;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import quiz.PracticeQuestionModel;
 import quiz.PracticeView;
-import report.ExceptionReporter;
+import crash.BuglyStrategyHolder;
 
 import app.adapter.MistakeAnswerAdapter;
 
@@ -75,9 +75,9 @@ public class MistakesExercisePresenter extends BasePresenter<PracticeQuestionMod
         // be non-null.
         mModel.submitPracticeRecord(answer.question.stxh, userId, "123456", "654321")
                 .compose(RxUtils.applySchedulers(mRootView))
-                .subscribe(new ResponseObserver<BaseResp>() {
+                .subscribe(new Observer<BaseResp>() {
                     @Override
-                    public void onSubscribe(SubscriptionHandle handle) {
+                    public void onSubscribe(Disposable handle) {
                     }
 
                     @Override
@@ -120,9 +120,9 @@ public class MistakesExercisePresenter extends BasePresenter<PracticeQuestionMod
         final String userId = mModel.getUserId();
         mModel.fetchPracticeQuestions(userId, "123456", "654321")
                 .compose(RxUtils.applySchedulers(mRootView))
-                .subscribe(new ResponseObserver<Resp<List<Question>>>() {
+                .subscribe(new Observer<Resp<List<Question>>>() {
                     @Override
-                    public void onSubscribe(SubscriptionHandle handle) {
+                    public void onSubscribe(Disposable handle) {
                     }
 
                     @Override
@@ -139,7 +139,7 @@ public class MistakesExercisePresenter extends BasePresenter<PracticeQuestionMod
                                     // The view goes back to the first answer after each new list.
                                     mRootView.setPageIndex(0);
                                 } else {
-                                    ExceptionReporter.report(new DefinitionException(resp.getClass(),
+                                    BuglyStrategyHolder.reportException(new DefinitionException(resp.getClass(),
                                             "getExamMistakeList"));
                                 }
                             } else if (resp.isCleared()) {

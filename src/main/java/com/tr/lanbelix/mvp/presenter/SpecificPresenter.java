@@ -29,9 +29,9 @@ import java.util.Map;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import logging.Logger;
-import rx.ResponseObserver;
-import subscription.SubscriptionHandle;
-import report.ExceptionReporter;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import crash.BuglyStrategyHolder;
 
 import app.adapter.QuestionTypeAdapter;
 
@@ -156,9 +156,9 @@ public class SpecificPresenter extends BasePresenter<QuestionFetchModel, Message
         // Uses the token cached at construction.
         mModel.fetchQuestionsByCategory(token, "123456", "654321", type)
                 .compose(RxUtils.applySchedulers(mRootView))
-                .subscribe(new ResponseObserver<Resp<List<Question>>>() {
+                .subscribe(new Observer<Resp<List<Question>>>() {
                     @Override
-                    public void onSubscribe(SubscriptionHandle handle) {
+                    public void onSubscribe(Disposable handle) {
                     }
 
                     @Override
@@ -170,7 +170,7 @@ public class SpecificPresenter extends BasePresenter<QuestionFetchModel, Message
                             if (resp.result != null && resp.result.size() > 0) {
                                 adapter.updateTypes(groupQuestions(resp.result));
                             } else {
-                                ExceptionReporter.report(new DefinitionException(resp.getClass(),
+                                BuglyStrategyHolder.reportException(new DefinitionException(resp.getClass(),
                                         "getQuestions"));
                             }
                         } else if (resp.isLogout()) {

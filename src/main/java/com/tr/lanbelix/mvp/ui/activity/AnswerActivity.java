@@ -45,7 +45,7 @@ import com.tr.lanbelix.mvp.presenter.AnswerPresenter;
 import java.util.Locale;
 
 import dialog.ConfirmDialog;
-import log.Logger;
+import logging.Logger;
 import quiz.AnswerSubmitView;
 import quiz.QuizView;
 import widget.LoadingDialog;

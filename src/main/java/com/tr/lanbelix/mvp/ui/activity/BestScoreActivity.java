@@ -29,7 +29,7 @@ import com.tr.lanbelix.mvp.model.entity.ExamScore;
 import com.tr.lanbelix.mvp.presenter.BestScorePresenter;
 
 import app.component.BestScoreComponentImpl;
-import log.Logger;
+import logging.Logger;
 import quiz.ExamScoreView;
 
 import java.text.SimpleDateFormat;

@@ -29,7 +29,7 @@ import java.util.Locale;
 
 import app.adapter.MistakeAnswerAdapter;
 import app.component.MistakesExerciseComponentImpl;
-import log.Logger;
+import logging.Logger;
 import quiz.AnswerCallback;
 import quiz.PracticeView;
 

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.jess.arms.R;
 import com.tr.lanbelix.app.utils.StatusBarUtil;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * Plays a video in a WebView. Expects a "message" bundle extra that holds a "url" string.

@@ -26,7 +26,7 @@ import java.text.MessageFormat;
 
 import app.component.PrepareTestComponentImpl;
 
-import log.Logger;
+import logging.Logger;
 
 import quiz.ExamDetailView;
 

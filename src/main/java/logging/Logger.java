@@ -1,0 +1,53 @@
+package logging;
+
+import timber.log.Timber;
+
+/**
+ * The app's logging calls, handed to Timber: one class for what the code calls under the names
+ * log.Logger, logging.Logger and applog.Logger.
+ */
+public final class Logger {
+    private Logger() {
+    }
+
+    public static void d(String message, Object... args) {
+        Timber.d(message, args);
+    }
+
+    public static void debug(String message, Object... args) {
+        Timber.d(message, args);
+    }
+
+    public static void log(String message, Object... args) {
+        Timber.v(message, args);
+    }
+
+    public static void info(String message, Object... args) {
+        Timber.i(message, args);
+    }
+
+    public static void warn(String message, Object... args) {
+        Timber.w(message, args);
+    }
+
+    public static void error(Throwable t) {
+        Timber.e(t);
+    }
+
+    public static Tagged tag(String tag) {
+        return new Tagged(tag);
+    }
+
+    /** A logger whose lines carry the given tag. */
+    public static final class Tagged {
+        private final String tag;
+
+        Tagged(String tag) {
+            this.tag = tag;
+        }
+
+        public void error(Throwable t) {
+            Timber.tag(tag).e(t);
+        }
+    }
+}
