@@ -67,6 +67,7 @@ public class ExamServer {
     private final Map<String, Set<String>> collects = new HashMap<>(), mistakes = new HashMap<>();
     private final Map<String, List<JsonObject>> scores = new HashMap<>(); // user id -> newest first
     private final List<HttpServer> servers = new ArrayList<>();
+    private Path sessionsFile;
     private int nextScoreId = 1;
 
     public ExamServer(Path dataDir) {
@@ -114,6 +115,33 @@ public class ExamServer {
                 }
                 banks.put(letter + subject, bank);
             }
+        }
+    }
+
+    /** Keeps the live sessions in this file from now on, so that they outlive this server object. */
+    public synchronized void keepSessionsIn(Path file) {
+        sessionsFile = file;
+        try {
+            if (Files.exists(file)) {
+                for (String line : Files.readAllLines(file, UTF_8)) {
+                    String[] session = line.split(" ");
+                    tokens.put(session[0], session[1]);
+                }
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private void saveSessions() {
+        if (sessionsFile == null) return;
+        List<String> lines = new ArrayList<>();
+        tokens.forEach((token, id) -> lines.add(token + " " + id));
+        try {
+            Files.createDirectories(sessionsFile.toAbsolutePath().getParent());
+            Files.write(sessionsFile, lines, UTF_8);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 
@@ -179,6 +207,7 @@ public class ExamServer {
         if (user == null) return resp("12001", "登录已失效，请重新登录", null);
         if (name.equals("logOut.do")) {
             tokens.remove(token);
+            saveSessions();
             return resp("ok", "已退出登录", null);
         }
         if (!str(data, "appKey").equals(f.get("appKey")) || !str(data, "appSecret").equals(f.get("appSecret"))) {
@@ -269,6 +298,7 @@ public class ExamServer {
                 if (!"1".equals(str(u, "isValid"))) return resp("12005", "该账号已停用，请联系驾校", null);
                 String token = UUID.randomUUID().toString().replace("-", "");
                 tokens.put(token, str(u, "id"));
+                saveSessions();
                 return resp("ok", token, u);
             }
         }

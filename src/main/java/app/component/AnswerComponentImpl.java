@@ -14,7 +14,7 @@ import com.tr.lanbelix.mvp.model.entity.MyAnswer;
 import com.tr.lanbelix.mvp.model.entity.Question;
 import com.tr.lanbelix.mvp.presenter.AnswerPresenter;
 import com.tr.lanbelix.mvp.ui.activity.AnswerActivity;
-import com.tr.lanbelix.mvp.ui.activity.AnswerActivity_MembersInjector;
+import com.tr.lanbelix.mvp.ui.activity.AnswerActivityMembersInjector;
 
 import app.adapter.QuestionListAdapter;
 import app.adapter.QuizAnswerAdapter;
@@ -107,13 +107,13 @@ public final class AnswerComponentImpl implements AnswerComponent {
         this.answerAdapterProvider = DoubleCheck.provider(AnswerAdapterFactory.create(answerModuleInstance, myAnswerListProvider));
         // Needs both adapter providers already assigned; the presenter's adapters are the same
         // instances injected into the activity.
-        this.answerPresenterProvider = DoubleCheck.provider(AnswerPresenterFactory.create(answerModelProvider, answerModuleInstance, applicationProvider, imageLoaderProvider, appManagerProvider, answerAdapterDataProvider, answerAdapterProvider));
+        this.answerPresenterProvider = DoubleCheck.provider(AnswerPresenterFactory.create((Provider) answerModelProvider, answerModuleInstance, applicationProvider, imageLoaderProvider, appManagerProvider, answerAdapterDataProvider, answerAdapterProvider));
         // Both popups are plain PopupWindow bindings, so only the injector calls below tell the
         // choose popup from the setting popup.
         this.firstPopupWindowProvider = DoubleCheck.provider(ChoosePopupFactory.create(answerModuleInstance));
         this.secondPopupWindowProvider = DoubleCheck.provider(SettingPopupFactory.create(answerModuleInstance));
-        // This LoadingDialog is what injectLoadingDialog receives; the NormalDialog from
-        // loadingDialogProvider is what injectChooseDialog receives.
+        // This LoadingDialog is what injectUnusedHolder receives; the NormalDialog from
+        // loadingDialogProvider is what injectConfirmDialog receives.
         this.pageStateProvider = DoubleCheck.provider(QuestionLoadingDialogFactory.create(answerModuleInstance));
         this.loadingDialogProvider = DoubleCheck.provider(ChooseDialogFactory.create(answerModuleInstance));
     }
@@ -124,12 +124,12 @@ public final class AnswerComponentImpl implements AnswerComponent {
      */
     private AnswerActivity injectAnswerActivity(AnswerActivity instance) {
         BaseActivity_MembersInjector.injectMPresenter(instance, answerPresenterProvider.get());
-        AnswerActivity_MembersInjector.injectChoosePopup(instance, firstPopupWindowProvider.get());
-        AnswerActivity_MembersInjector.injectSettingPopup(instance, secondPopupWindowProvider.get());
-        AnswerActivity_MembersInjector.injectLoadingDialog(instance, pageStateProvider.get());
-        AnswerActivity_MembersInjector.injectChooseDialog(instance, loadingDialogProvider.get());
-        AnswerActivity_MembersInjector.injectQuestionListAdapter(instance, answerAdapterDataProvider.get());
-        AnswerActivity_MembersInjector.injectAnswerAdapter(instance, answerAdapterProvider.get());
+        AnswerActivityMembersInjector.injectPagePopup(instance, firstPopupWindowProvider.get());
+        AnswerActivityMembersInjector.injectSettingPopup(instance, secondPopupWindowProvider.get());
+        AnswerActivityMembersInjector.injectUnusedHolder(instance, pageStateProvider.get());
+        AnswerActivityMembersInjector.injectConfirmDialog(instance, loadingDialogProvider.get());
+        AnswerActivityMembersInjector.injectReviewAdapter(instance, answerAdapterDataProvider.get());
+        AnswerActivityMembersInjector.injectAnswerAdapter(instance, answerAdapterProvider.get());
         return instance;
     }
 

@@ -13,7 +13,7 @@ import com.tr.lanbelix.mvp.model.BestScoreModel;
 import com.tr.lanbelix.mvp.model.entity.ExamScore;
 import com.tr.lanbelix.mvp.presenter.BestScorePresenter;
 import com.tr.lanbelix.mvp.ui.activity.BestScoreActivity;
-import com.tr.lanbelix.mvp.ui.activity.BestScoreActivity_MembersInjector;
+import com.tr.lanbelix.mvp.ui.activity.BestScoreActivityMembersInjector;
 
 import app.adapter.ScoreHistoryAdapter;
 import app.di.model.BestScoreModelFactory;
@@ -90,7 +90,7 @@ public final class BestScoreComponentImpl implements BestScoreComponent {
         this.examScoreAdapterProvider = DoubleCheck.provider(ScoreAdapterFactory.create(bestScoreModuleInstance, examScoreListProvider));
         // The same scoped adapter provider reaches the presenter and the activity, so both work on
         // one ScoreHistoryAdapter.
-        this.bestScorePresenterProvider = DoubleCheck.provider(BestScorePresenterFactory.create(bestScoreModelProvider, bestScoreModuleInstance, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, examScoreAdapterProvider));
+        this.bestScorePresenterProvider = DoubleCheck.provider(BestScorePresenterFactory.create((Provider) bestScoreModelProvider, bestScoreModuleInstance, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, examScoreAdapterProvider));
         // The only PopupWindow binding in this component, built from the same ExamScoreView as the
         // adapter.
         this.popupWindowProvider = DoubleCheck.provider(ScorePopupFactory.create(bestScoreModuleInstance));
@@ -100,8 +100,8 @@ public final class BestScoreComponentImpl implements BestScoreComponent {
         // Presenter first, then popup and adapter; all are scoped, so repeat injections return the
         // cached objects.
         BaseActivity_MembersInjector.injectMPresenter(instance, bestScorePresenterProvider.get());
-        BestScoreActivity_MembersInjector.injectScorePopup(instance, popupWindowProvider.get());
-        BestScoreActivity_MembersInjector.injectScoreAdapter(instance, examScoreAdapterProvider.get());
+        BestScoreActivityMembersInjector.injectResultPopup(instance, popupWindowProvider.get());
+        BestScoreActivityMembersInjector.injectHistoryAdapter(instance, examScoreAdapterProvider.get());
         return instance;
     }
 

@@ -70,7 +70,7 @@ public final class CompleteInfoComponentImpl implements CompleteInfoComponent {
         this.imageLoaderProvider = new ImageLoaderFactory(appComponent);
         this.appManagerProvider = new AppManagerFactory(appComponent);
         // Scoped presenter, so repeated inject calls on this component receive the same one.
-        this.completeInfoPresenterProvider = DoubleCheck.provider(CompleteInfoPresenterFactory.create(completeInfoModelProvider, completeInfoModuleInstance, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.completeInfoPresenterProvider = DoubleCheck.provider(CompleteInfoPresenterFactory.create((Provider) completeInfoModelProvider, completeInfoModuleInstance, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     private CompleteInfoActivity injectCompleteInfoActivity(CompleteInfoActivity instance) {

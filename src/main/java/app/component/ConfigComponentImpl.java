@@ -70,7 +70,7 @@ public final class ConfigComponentImpl implements ConfigComponent {
         this.appManagerProvider = new AppManagerFactory(appComponent);
         // Needs every provider above already assigned; an unassigned field would be passed as
         // null.
-        this.configPresenterProvider = DoubleCheck.provider(ConfigPresenterFactory.create(configModelProvider, configModuleInstance, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.configPresenterProvider = DoubleCheck.provider(ConfigPresenterFactory.create((Provider) configModelProvider, configModuleInstance, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     private ConfigActivity injectConfigActivity(ConfigActivity instance) {

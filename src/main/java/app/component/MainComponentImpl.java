@@ -103,7 +103,7 @@ public final class MainComponentImpl implements MainComponent {
     this.bookStoreHelper =
         DoubleCheck.provider(BookStoreAdapterFactory.create(mainModule));
     this.mainPresenter =
-        DoubleCheck.provider(MainPresenterFactory.create(mainModel, mainModule, rxErrorHandler, application, imageLoader, appManager, simulateHelper, bookStoreHelper));
+        DoubleCheck.provider(MainPresenterFactory.create((Provider) mainModel, mainModule, rxErrorHandler, application, imageLoader, appManager, simulateHelper, bookStoreHelper));
     // Nothing else in this component depends on this provider. Only MainActivity's injection reads
     // it.
     this.mainActivityHelper =

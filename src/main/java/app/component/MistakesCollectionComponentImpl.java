@@ -16,7 +16,7 @@ import com.tr.lanbelix.mvp.presenter.MistakesCollectionPresenter;
 import com.tr.lanbelix.mvp.ui.activity.MistakesCollectionActivity;
 import com.tr.lanbelix.mvp.ui.activity.MistakesCollectionActivity_MembersInjector;
 
-import dialog.LoadingDialog;
+import widget.LoadingDialog;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -41,7 +41,7 @@ public final class MistakesCollectionComponentImpl implements MistakesCollection
   private Provider<MistakesCollectionModel> mistakesCollectionModel;
 
   /**
-   * Despite the name, this holds the DialogView passed to module(). The presenter factory and
+   * Despite the name, this holds the DialogView passed to activityModule(). The presenter factory and
    * LoadingDialogFactory both read it.
    */
   private Provider<DialogView> mistakesCollectionModule;
@@ -64,7 +64,7 @@ public final class MistakesCollectionComponentImpl implements MistakesCollection
     initialize(appComponentParam, mistakesCollectionModuleParam);
   }
 
-  public static MistakesCollectionComponent.Builder builder() {
+  public static MistakesCollectionComponent.MistakesCollectionComponentBuilder builder() {
     return new MistakesCollectionComponentBuilderImpl();
   }
 
@@ -85,7 +85,7 @@ public final class MistakesCollectionComponentImpl implements MistakesCollection
     this.imageLoader = new MistakesCollectionImageLoaderProvider(appComponentParam);
     this.appManager = new MistakesCollectionAppManagerProvider(appComponentParam);
     this.mistakesCollectionPresenter =
-        DoubleCheck.provider(MistakesCollectionPresenterFactory.create(mistakesCollectionModel, mistakesCollectionModule, rxErrorHandler, application, imageLoader, appManager));
+        DoubleCheck.provider(MistakesCollectionPresenterFactory.create((Provider) mistakesCollectionModel, mistakesCollectionModule, rxErrorHandler, application, imageLoader, appManager));
     // The dialog depends only on the view, not on the presenter or model.
     this.mistakesCollectionHelper =
         DoubleCheck.provider(LoadingDialogFactory.create(mistakesCollectionModule));
@@ -108,7 +108,7 @@ public final class MistakesCollectionComponentImpl implements MistakesCollection
    * Holds the DialogView and AppComponent until build(). Both start null and are set only by their
    * setters.
    */
-  private static final class MistakesCollectionComponentBuilderImpl implements MistakesCollectionComponent.Builder {
+  private static final class MistakesCollectionComponentBuilderImpl implements MistakesCollectionComponent.MistakesCollectionComponentBuilder {
     private DialogView module;
 
     private AppComponent appComponent;
@@ -128,7 +128,7 @@ public final class MistakesCollectionComponentImpl implements MistakesCollection
     }
 
     @Override
-    public MistakesCollectionComponentBuilderImpl module(DialogView module) {
+    public MistakesCollectionComponentBuilderImpl activityModule(DialogView module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

@@ -70,7 +70,7 @@ public final class MistakesExerciseComponentImpl implements MistakesExerciseComp
     initialize(appComponentParam, mistakesExerciseModuleParam);
   }
 
-  public static MistakesExerciseComponent.Builder builder() {
+  public static MistakesExerciseComponent.MistakesExerciseComponentBuilder builder() {
     return new MistakesExerciseComponentBuilderImpl();
   }
 
@@ -93,7 +93,7 @@ public final class MistakesExerciseComponentImpl implements MistakesExerciseComp
     this.answerHelper =
         DoubleCheck.provider(AnswerListAdapterFactory.create(mistakesExerciseModule, answers));
     this.mistakesExercisePresenter =
-        DoubleCheck.provider(MistakesExercisePresenterFactory.create(mistakesExerciseModel, mistakesExerciseModule, application, imageLoader, appManager, answerHelper));
+        DoubleCheck.provider(MistakesExercisePresenterFactory.create((Provider) mistakesExerciseModel, mistakesExerciseModule, application, imageLoader, appManager, answerHelper));
     // The popup depends only on the view and is not passed to the presenter.
     this.popupWindow =
         DoubleCheck.provider(ScoreChoosePopupFactory.create(mistakesExerciseModule));
@@ -117,7 +117,7 @@ public final class MistakesExerciseComponentImpl implements MistakesExerciseComp
   /**
    * Holds the PracticeView and AppComponent until build(). Each stays null until its setter runs.
    */
-  private static final class MistakesExerciseComponentBuilderImpl implements MistakesExerciseComponent.Builder {
+  private static final class MistakesExerciseComponentBuilderImpl implements MistakesExerciseComponent.MistakesExerciseComponentBuilder {
     private PracticeView module;
 
     private AppComponent appComponent;
@@ -137,7 +137,7 @@ public final class MistakesExerciseComponentImpl implements MistakesExerciseComp
     }
 
     @Override
-    public MistakesExerciseComponentBuilderImpl module(PracticeView module) {
+    public MistakesExerciseComponentBuilderImpl activityModule(PracticeView module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

@@ -37,7 +37,7 @@ public final class PrepareTestComponentImpl implements PrepareTestComponent {
   private Provider<PrepareTestModel> prepareTestModel;
 
   /**
-   * Despite the name, this holds the ExamDetailView passed to module(). The presenter factory is
+   * Despite the name, this holds the ExamDetailView passed to activityModule(). The presenter factory is
    * its only reader.
    */
   private Provider<ExamDetailView> prepareTestModule;
@@ -59,7 +59,7 @@ public final class PrepareTestComponentImpl implements PrepareTestComponent {
     initialize(appComponentParam, prepareTestModuleParam);
   }
 
-  public static PrepareTestComponent.Builder builder() {
+  public static PrepareTestComponent.PrepareTestComponentBuilder builder() {
     return new PrepareTestComponentBuilderImpl();
   }
 
@@ -80,7 +80,7 @@ public final class PrepareTestComponentImpl implements PrepareTestComponent {
     this.imageLoader = new PrepareTestImageLoaderProvider(appComponentParam);
     this.appManager = new PrepareTestAppManagerProvider(appComponentParam);
     this.prepareTestPresenter =
-        DoubleCheck.provider(PrepareTestPresenterFactory.create(prepareTestModel, prepareTestModule, rxErrorHandler, application, imageLoader, appManager));
+        DoubleCheck.provider(PrepareTestPresenterFactory.create((Provider) prepareTestModel, prepareTestModule, rxErrorHandler, application, imageLoader, appManager));
   }
 
   @Override
@@ -100,7 +100,7 @@ public final class PrepareTestComponentImpl implements PrepareTestComponent {
    * Holds the ExamDetailView and AppComponent until build(). Both start null and are set only by
    * their setters.
    */
-  private static final class PrepareTestComponentBuilderImpl implements PrepareTestComponent.Builder {
+  private static final class PrepareTestComponentBuilderImpl implements PrepareTestComponent.PrepareTestComponentBuilder {
     private ExamDetailView module;
 
     private AppComponent appComponent;
@@ -121,7 +121,7 @@ public final class PrepareTestComponentImpl implements PrepareTestComponent {
     }
 
     @Override
-    public PrepareTestComponentBuilderImpl module(ExamDetailView module) {
+    public PrepareTestComponentBuilderImpl activityModule(ExamDetailView module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

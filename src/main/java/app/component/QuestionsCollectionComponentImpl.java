@@ -37,7 +37,7 @@ public final class QuestionsCollectionComponentImpl implements QuestionsCollecti
   private Provider<QuestionsCollectionModel> questionsCollectionModel;
 
   /**
-   * Despite the name, this holds the StatisticsView passed to module(). The presenter factory is
+   * Despite the name, this holds the StatisticsView passed to activityModule(). The presenter factory is
    * the only one that reads it.
    */
   private Provider<StatisticsView> questionsCollectionModule;
@@ -59,7 +59,7 @@ public final class QuestionsCollectionComponentImpl implements QuestionsCollecti
     initialize(appComponentParam, questionsCollectionModuleParam);
   }
 
-  public static QuestionsCollectionComponent.Builder builder() {
+  public static QuestionsCollectionComponent.QuestionsCollectionComponentBuilder builder() {
     return new QuestionsCollectionComponentBuilderImpl();
   }
 
@@ -80,7 +80,7 @@ public final class QuestionsCollectionComponentImpl implements QuestionsCollecti
     this.imageLoader = new QuestionsCollectionImageLoaderProvider(appComponentParam);
     this.appManager = new QuestionsCollectionAppManagerProvider(appComponentParam);
     this.questionsCollectionPresenter =
-        DoubleCheck.provider(QuestionsCollectionPresenterFactory.create(questionsCollectionModel, questionsCollectionModule, rxErrorHandler, application, imageLoader, appManager));
+        DoubleCheck.provider(QuestionsCollectionPresenterFactory.create((Provider) questionsCollectionModel, questionsCollectionModule, rxErrorHandler, application, imageLoader, appManager));
   }
 
   @Override
@@ -99,7 +99,7 @@ public final class QuestionsCollectionComponentImpl implements QuestionsCollecti
    * Holds the StatisticsView and AppComponent until build(). Each stays null until its setter
    * runs.
    */
-  private static final class QuestionsCollectionComponentBuilderImpl implements QuestionsCollectionComponent.Builder {
+  private static final class QuestionsCollectionComponentBuilderImpl implements QuestionsCollectionComponent.QuestionsCollectionComponentBuilder {
     private StatisticsView module;
 
     private AppComponent appComponent;
@@ -119,7 +119,7 @@ public final class QuestionsCollectionComponentImpl implements QuestionsCollecti
     }
 
     @Override
-    public QuestionsCollectionComponentBuilderImpl module(StatisticsView module) {
+    public QuestionsCollectionComponentBuilderImpl activityModule(StatisticsView module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

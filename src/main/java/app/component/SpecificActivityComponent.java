@@ -106,7 +106,7 @@ public final class SpecificActivityComponent implements SpecificComponent {
     this.specificPresenterProvider =
         DoubleCheck.provider(
             SpecificPresenterFactory.create(
-                specificModelProvider,
+                (Provider) specificModelProvider,
                     specificViewProvider,
                      rxErrorHandlerProvider,
                      applicationProvider,

@@ -105,7 +105,7 @@ public final class VideoListActivityComponent implements VideoListComponent {
     this.videoListPresenterProvider =
         DoubleCheck.provider(
             VideoListPresenterFactory.create(
-                videoListModelProvider,
+                (Provider) videoListModelProvider,
                     videoListViewProvider,
                      rxErrorHandlerProvider,
                      applicationProvider,

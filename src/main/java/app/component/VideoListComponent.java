@@ -3,7 +3,7 @@ package app.component;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.tr.lanbelix.mvp.ui.activity.VideoListActivity;
-import quiz.VideoListModule;
+import quiz.HostView;
 
 @ActivityScope
 public interface VideoListComponent {
@@ -12,11 +12,7 @@ public interface VideoListComponent {
     interface VideoListComponentBuilder {
         VideoListComponentBuilder appComponent(AppComponent appComponent);
 
-        /**
-         * Takes a VideoListModule rather than a view type as its activity module, unlike the
-         * sibling component builders.
-         */
-        VideoListComponentBuilder activityModule(VideoListModule module);
+        VideoListComponentBuilder activityModule(HostView module);
 
         VideoListComponent build();
     }

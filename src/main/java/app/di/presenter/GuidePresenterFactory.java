@@ -16,11 +16,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import quiz.ConfigModel2;
 import quiz.ContextView;
 
-import guide.GuideModel2;
+import dialog.VersionDialog;
 
 /**
  * Builds a GuidePresenter from seven providers. The model and view go to the constructor, and five
- * members, including the GuideModel2, are injected afterwards.
+ * members, including the VersionDialog, are injected afterwards.
  */
 public final class GuidePresenterFactory implements Factory<GuidePresenter> {
   private final Provider<ConfigModel2> model;
@@ -35,7 +35,7 @@ public final class GuidePresenterFactory implements Factory<GuidePresenter> {
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<GuideModel2> repositoryProvider;
+  private final Provider<VersionDialog> repositoryProvider;
 
   /**
    * The providers are only stored. None is called before get(), so failures show up on first use.
@@ -47,7 +47,7 @@ public final class GuidePresenterFactory implements Factory<GuidePresenter> {
       Provider<Application> applicationProvider, 
       Provider<ImageLoader> imageLoaderProvider, 
       Provider<AppManager> appManagerProvider, 
-      Provider<GuideModel2> repositoryProvider) {
+      Provider<VersionDialog> repositoryProvider) {
     this.model = model;
     this.rootView = rootView;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -82,7 +82,7 @@ public final class GuidePresenterFactory implements Factory<GuidePresenter> {
       Provider<Application> applicationProvider, 
       Provider<ImageLoader> imageLoaderProvider, 
       Provider<AppManager> appManagerProvider, 
-      Provider<GuideModel2> repositoryProvider) {
+      Provider<VersionDialog> repositoryProvider) {
     // The arguments are passed in constructor order.
     return new GuidePresenterFactory(model, rootView, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, repositoryProvider);
   }

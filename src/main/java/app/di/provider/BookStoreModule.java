@@ -9,7 +9,7 @@ import java.util.List;
 import app.adapter.BookAdapter;
 import app.adapter.HomeMenuAdapter;
 import app.adapter.MainPagerAdapter;
-import adapter.VideoListAdapter;
+import app.adapter.VideoListAdapter;
 import quiz.FragmentHostView;
 
 /**

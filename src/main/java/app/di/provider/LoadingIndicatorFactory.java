@@ -2,15 +2,15 @@ package app.di.provider;
 
 import javax.inject.Provider;
 
-import app.model.GuideModel2;
+import dialog.VersionDialog;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import quiz.ContextView;
 
 /**
- * Factory for GuideModel2. Each get() resolves the ContextView again and builds a new instance.
+ * Factory for VersionDialog. Each get() resolves the ContextView again and builds a new instance.
  */
-public final class LoadingIndicatorFactory implements Factory<GuideModel2> {
+public final class LoadingIndicatorFactory implements Factory<VersionDialog> {
   private final Provider<ContextView> contextProvider;
 
   public LoadingIndicatorFactory(Provider<ContextView> contextProvider) {
@@ -18,7 +18,7 @@ public final class LoadingIndicatorFactory implements Factory<GuideModel2> {
   }
 
   @Override
-  public GuideModel2 get() {
+  public VersionDialog get() {
     return provideLoadingIndicator(contextProvider.get());
   }
 
@@ -26,7 +26,7 @@ public final class LoadingIndicatorFactory implements Factory<GuideModel2> {
     return new LoadingIndicatorFactory(contextProvider);
   }
 
-  public static GuideModel2 provideLoadingIndicator(ContextView contextView) {
+  public static VersionDialog provideLoadingIndicator(ContextView contextView) {
     // A null result from the module throws NullPointerException with this message.
     return Preconditions.checkNotNull(LoadingModule.provideLoadingIndicator(contextView), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -24,7 +24,7 @@ import io.reactivex.exceptions.CompositeException;
 import io.reactivex.functions.Function;
 import io.rx_cache2.DynamicKey;
 import io.rx_cache2.Reply;
-import quiz.AnswerModel2;
+import quiz.QuestionListModel;
 import timber.log.Timber;
 
 import java.util.List;
@@ -36,7 +36,7 @@ import javax.inject.Inject;
  * question lists pass through the cache service.
  */
 @ActivityScope
-public class AnswerModel extends BaseModel implements AnswerModel2 {
+public class AnswerModel extends BaseModel implements QuestionListModel {
     @Inject
     Gson gson;
     @Inject
@@ -49,17 +49,17 @@ public class AnswerModel extends BaseModel implements AnswerModel2 {
 
     @Override
     public float getTextSize() {
-        return Settings.getInstance().getTextSize();
+        return Settings.getInstance().getFontSize();
     }
 
     @Override
     public void setTextSize(float textSize) {
-        Settings.getInstance().setTextSize(textSize);
+        Settings.getInstance().setFontSize(textSize);
     }
 
     @Override
     public void setLoading(boolean isLoading) {
-        Settings.getInstance().setLoading(isLoading);
+        Settings.getInstance().setBeep(isLoading);
     }
 
     @Override
@@ -69,17 +69,17 @@ public class AnswerModel extends BaseModel implements AnswerModel2 {
 
     @Override
     public void setShowAnswer(boolean showAnswer) {
-        Settings.getInstance().setShowAnswer(showAnswer);
+        Settings.getInstance().setFlip(showAnswer);
     }
 
     @Override
     public boolean isPractice() {
-        return Settings.getInstance().isPractice();
+        return Settings.getInstance().isFlip();
     }
 
     @Override
     public boolean isNightMode() {
-        return Settings.getInstance().isNightMode();
+        return Settings.getInstance().isBeep();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class AnswerModel extends BaseModel implements AnswerModel2 {
     public Observable<BaseResp> submitFeedback(String phone, String token, String name, String feedback) {
         return mRepositoryManager
                 .obtainRetrofitService(ApiService.class)
-                .submitFeedback(phone, token, name, feedback);
+                .setCollectInfo(phone, token, name, feedback);
 
     }
 
@@ -99,14 +99,14 @@ public class AnswerModel extends BaseModel implements AnswerModel2 {
     public Observable<BaseResp> submitAnswers(String phone, String token, String name, String answers) {
         return mRepositoryManager
                 .obtainRetrofitService(ApiService.class)
-                .submitAnswers(phone, token, name, answers);
+                .addExamMistake(phone, token, name, answers);
     }
 
     @Override
     public Observable<BaseResp> saveProgress(String phone, String token, String name, String progress) {
         return mRepositoryManager
                 .obtainRetrofitService(ApiService.class)
-                .saveProgress(phone, token, name, progress);
+                .removeCollect(phone, token, name, progress);
     }
 
     /**
@@ -138,7 +138,7 @@ public class AnswerModel extends BaseModel implements AnswerModel2 {
         // receives it as its loader and decides whether to subscribe.
         return Observable.just(mRepositoryManager
                 .obtainRetrofitService(ApiService.class)
-                .getQuestions(phone, token, name, key))
+                .getQuestionsByType(phone, token, name, key))
                 .flatMap(new Function<Observable<Resp<List<Question>>>, ObservableSource<Resp<List<Question>>>>() {
                     @Override
                     public ObservableSource<Resp<List<Question>>> apply(Observable<Resp<List<Question>>> listOb) throws Exception {
@@ -200,7 +200,7 @@ public class AnswerModel extends BaseModel implements AnswerModel2 {
     public Observable<Resp<List<Question>>> fetchRandomQuestions(String phone, String token, String name, String type) {
         return mRepositoryManager
                 .obtainRetrofitService(ApiService.class)
-                .getRandomQuestions(phone, token, name, type);
+                .getCollectedQuestions(phone, token, name, type);
     }
 
     @Override

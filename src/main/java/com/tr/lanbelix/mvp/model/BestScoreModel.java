@@ -44,21 +44,21 @@ public class BestScoreModel extends BaseModel implements ExamScoreModel {
     public Observable<Resp<List<ExamScore>>> fetchExamScores(String phone, String token, String name) {
         return mRepositoryManager
                 .obtainRetrofitService(ApiService.class)
-                .getExamScores(phone, token, name);
+                .getScores(phone, token, name);
     }
 
     @Override
     public Observable<BaseResp> submitExam(String phone, String token, String name, String examResult) {
         return mRepositoryManager
                 .obtainRetrofitService(ApiService.class)
-                .submitExam(phone, token, name, examResult);
+                .deleteScore(phone, token, name, examResult);
     }
 
     @Override
     public Observable<Resp<ExamScore>> fetchExamScore(String phone, String token, String name) {
         return mRepositoryManager
                 .obtainRetrofitService(ApiService.class)
-                .getExamScore(phone, token, name);
+                .getMaxScore(phone, token, name);
     }
 
     @Override

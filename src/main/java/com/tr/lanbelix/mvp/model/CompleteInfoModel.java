@@ -50,7 +50,7 @@ public class CompleteInfoModel extends BaseModel implements GeoModel {
     public Observable<BaseResp> submitLocation(String sessionId, String token, String province, String city, String area, String licenseType, String driveType) {
         return mRepositoryManager
                 .obtainRetrofitService(ApiService.class)
-                .submitLocation(sessionId, token, province, city, area, licenseType, driveType);
+                .updateUserInfo(sessionId, token, province, city, area, licenseType, driveType);
     }
 
     /**

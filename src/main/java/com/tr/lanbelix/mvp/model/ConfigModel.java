@@ -29,14 +29,14 @@ public class ConfigModel extends BaseModel implements FeedbackModel {
 
     @Override
     public void clear() {
-        // Clears everything held by Settings, not just this screen's data.
-        Settings.getInstance().clear();
+        // Drops the session (the stored user and saved positions); preferences stay.
+        Settings.getInstance().clearSession();
     }
 
     @Override
     public Observable<BaseResp> submitFeedbackText(String feedbackText) {
         // The feedback text is sent alone, without phone, token or name.
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).submitFeedbackText(feedbackText);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).logOut(feedbackText);
     }
 
     /**

@@ -48,14 +48,14 @@ public class ExamModel extends BaseModel implements PracticeModel {
     public Observable<BaseResp> submitPractice(String phone, String token, String name, String results) {
         return mRepositoryManager
                 .obtainRetrofitService(ApiService.class)
-                .submitAnswers(phone, token, name, results);
+                .addExamMistake(phone, token, name, results);
     }
 
     @Override
     public Observable<BaseResp> submitMistake(String phone, String token, String name, String mistake) {
         return mRepositoryManager
                 .obtainRetrofitService(ApiService.class)
-                .submitMistake(phone, token, name, mistake);
+                .saveScore(phone, token, name, mistake);
     }
 
     @Override
@@ -72,6 +72,6 @@ public class ExamModel extends BaseModel implements PracticeModel {
     public Observable<Resp<List<Question>>> fetchPracticeQuestions(String phone, String token, String name, String type) {
         return mRepositoryManager
                 .obtainRetrofitService(ApiService.class)
-                .getPracticeQuestions(phone, token, name, type);
+                .getExamSubjectQuestions(phone, token, name, type);
     }
 }

@@ -84,7 +84,7 @@ public class IconModel extends BaseModel implements IconModel2 {
         // chooses between it and stored data.
         return Observable.just(mRepositoryManager
                 .obtainRetrofitService(ApiService.class)
-                .getIcons(phone, token, key))
+                .getTrafficSigns(phone, token, key))
                 .flatMap(new Function<Observable<Resp<List<Icon>>>, ObservableSource<Resp<List<Icon>>>>() {
                     @Override
                     public ObservableSource<Resp<List<Icon>>> apply(Observable<Resp<List<Icon>>> listObservable) throws Exception {

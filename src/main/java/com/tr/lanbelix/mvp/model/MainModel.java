@@ -47,7 +47,7 @@ public class MainModel extends BaseModel implements HomeModel {
     public Observable<Resp<List<BookStore>>> fetchBookStores(String model, String subModel,
             String nextValue, String strategy) {
         return Observable.just(mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .getBookStores(model, subModel, nextValue, strategy))
+                .getSellingBooks(model, subModel, nextValue, strategy))
                 .flatMap((Function<Observable<Resp<List<BookStore>>>, ObservableSource<Resp<List<BookStore>>>>) resp -> mRepositoryManager
                         .obtainCacheService(CacheService.class)
                         .getBookStores(resp.map(
@@ -126,7 +126,7 @@ public class MainModel extends BaseModel implements HomeModel {
     public Observable<Resp<List<VideoCompat>>> fetchVideoList(String model, String subModel,
             String type, String strategy) {
         return Observable.just(mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .getVideos(model, subModel, type, strategy))
+                .getVideoCourses(model, subModel, type, strategy))
                 .flatMap(resp -> mRepositoryManager
                         .obtainCacheService(CacheService.class)
                         .getVideos(resp.map(

@@ -60,7 +60,7 @@ public class MistakesCollectionModel extends BaseModel implements MistakesModel 
     public Observable<BaseResp> submitMistakeRecord(String module, String subModule, String time,
             String userId) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .submitMistakeRecord(module, subModule, time, userId);
+                .deleteExamMistake(module, subModule, time, userId);
     }
 
     @Override

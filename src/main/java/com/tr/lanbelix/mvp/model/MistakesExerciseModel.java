@@ -50,7 +50,7 @@ public class MistakesExerciseModel extends BaseModel implements PracticeQuestion
     public Observable<Resp<List<Question>>> fetchPracticeQuestions(String module, String subModule,
             String userId) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .getPracticeQuestions(module, subModule, userId);
+                .getExamMistakes(module, subModule, userId);
     }
 
     /**
@@ -60,7 +60,7 @@ public class MistakesExerciseModel extends BaseModel implements PracticeQuestion
     public Observable<BaseResp> submitPracticeRecord(String module, String subModule, String time,
             String userId) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .submitMistakeRecord(module, subModule, time, userId);
+                .deleteExamMistake(module, subModule, time, userId);
     }
 
     @Override

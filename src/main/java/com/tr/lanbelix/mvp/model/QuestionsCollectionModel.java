@@ -47,18 +47,17 @@ public class QuestionsCollectionModel extends BaseModel implements QuestionTypeM
     public Observable<Resp<List<Question>>> fetchQuestionsByType(String type, String module,
             String subModule, String userId) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .getQuestionsByType(type, module, subModule, userId);
+                .getCollectedQuestions(type, module, subModule, userId);
     }
 
     /**
-     * Answer records go to submitAnswerRecord, not to the mistake endpoint used by the mistakes
-     * models.
+     * Removes collected questions: one stxh, or "all" for the whole collection.
      */
     @Override
     public Observable<BaseResp> submitAnswerRecord(String module, String subModule, String time,
             String userId) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .submitAnswerRecord(module, subModule, time, userId);
+                .removeCollect(module, subModule, time, userId);
     }
 
     @Override

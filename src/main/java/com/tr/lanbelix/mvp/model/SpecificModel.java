@@ -45,7 +45,7 @@ public class SpecificModel extends BaseModel implements QuestionFetchModel {
     public Observable<Resp<List<Question>>> fetchQuestionsByCategory(String type, String module,
             String subModule, String userId) {
         return Observable.just(mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .getQuestionsByCategory(type, module, subModule, userId))
+                .getQuestionsByType(type, module, subModule, userId))
                 .flatMap((Function<Observable<Resp<List<Question>>>, ObservableSource<Resp<List<Question>>>>) resp -> mRepositoryManager
                         .obtainCacheService(CacheService.class)
                         .getQuestions(resp.map(

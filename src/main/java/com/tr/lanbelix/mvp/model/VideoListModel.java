@@ -47,7 +47,7 @@ public class VideoListModel extends BaseModel implements VideoModel {
     public Observable<Resp<List<VideoCompat>>> fetchVideos(String model, String subModel,
             String type, String strategy) {
         return Observable.just(mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .getVideos(model, subModel, type, strategy))
+                .getVideoCourses(model, subModel, type, strategy))
                 .flatMap(resp -> mRepositoryManager
                         .obtainCacheService(CacheService.class)
                         .getVideos(resp.map(

@@ -14,24 +14,23 @@ import app.adapter.QuizAnswerAdapter;
  */
 public final class AnswerPresenterMembersInjector {
   public static void injectAdapter(AnswerPresenter instance, QuestionListAdapter adapter) {
-    instance.adapter = adapter;
+    instance.questionAdapter = adapter;
   }
 
   public static void injectDataSource(
       AnswerPresenter instance, QuizAnswerAdapter dataSource) {
-    // dataSource is a separate QuizAnswerAdapter field, not the adapter field.
-    instance.dataSource = dataSource;
+    instance.answerAdapter = dataSource;
   }
 
   public static void injectAppManager(AnswerPresenter instance, AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.appManager = mAppManager;
   }
 
   public static void injectApplication(AnswerPresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   public static void injectImageLoader(AnswerPresenter instance, ImageLoader mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+    instance.imageLoader = mImageLoader;
   }
 }

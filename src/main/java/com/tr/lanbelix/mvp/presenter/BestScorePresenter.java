@@ -83,7 +83,7 @@ public class BestScorePresenter extends BasePresenter<ExamScoreModel, ExamScoreV
    * On success the list is emptied locally and a score of "0" is shown, without fetching again.
    */
   public void loadScoreRecords() {
-    mModel.clearScores("all", token, "123456", "654321")
+    mModel.submitExam("all", token, "123456", "654321")
         .compose(RxUtils.applySchedulers(mRootView))
         .subscribe(new ErrorHandleSubscriber<BaseResp>(rxErrorHandler) {
           @Override
@@ -106,7 +106,7 @@ public class BestScorePresenter extends BasePresenter<ExamScoreModel, ExamScoreV
         });
   }
   public void loadBestScores() {
-    mModel.fetchScores(token, "123456", "654321")
+    mModel.fetchExamScores(token, "123456", "654321")
         .compose(RxUtils.applySchedulers(mRootView))
         .subscribe(new ErrorHandleSubscriber<Resp<List<ExamScore>>>(rxErrorHandler) {
           @Override
@@ -130,7 +130,7 @@ public class BestScorePresenter extends BasePresenter<ExamScoreModel, ExamScoreV
   }
 
   public void loadBestScore() {
-    mModel.fetchBestScore(token, "123456", "654321")
+    mModel.fetchExamScore(token, "123456", "654321")
         .compose(RxUtils.applySchedulers(mRootView))
         .subscribe(new ErrorHandleSubscriber<Resp<ExamScore>>(rxErrorHandler) {
           @Override

@@ -7,7 +7,7 @@ import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import app.widget.GuideModel2;
+import dialog.VersionDialog;
 
 /**
  * Sets GuidePresenter fields one at a time. Nothing here checks for null or for repeated calls.
@@ -31,9 +31,9 @@ public final class GuidePresenterMembersInjector {
   }
 
   /**
-   * The GuideModel2 value is stored in versionDialog, so code reading that field gets this object.
+   * The VersionDialog value is stored in versionDialog, so code reading that field gets this object.
    */
-  public static void injectGuideModel(GuidePresenter instance, GuideModel2 guideModel) {
+  public static void injectGuideModel(GuidePresenter instance, VersionDialog guideModel) {
     instance.versionDialog = guideModel;
   }
 }

@@ -49,7 +49,7 @@ public class LoginPresenter extends BasePresenter<UserModel, LoginView> {
                         if(null!=resp) {
                             if(resp.isSuccess()) {
                                 User user = new User(resp.resMsg, resp.result);
-                                mModel.saveUser(user);
+                                mModel.setUser(user);
                                 mModel.setNotificationsEnabled(mRootView.isChecked());
                                 Logger.info("user->%s", user);
                                 mRootView.launchActivity(new Intent(application, MainActivity.class));

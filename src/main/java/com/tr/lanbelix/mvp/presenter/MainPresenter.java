@@ -32,7 +32,6 @@ import quiz.FragmentHostView;
 import app.adapter.BookAdapter;
 import app.adapter.HomeMenuAdapter;
 import logging.Logger;
-import widget.DialogBuilder;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -193,7 +192,7 @@ public class MainPresenter extends BasePresenter<HomeModel, FragmentHostView> {
     }
 
     private void showNoticeDialog(Notice.DataBean data) {
-        AlertDialog dialog = new DialogBuilder(mRootView.getActivity())
+        AlertDialog dialog = new AlertDialog.Builder(mRootView.getActivity())
                 .setView(R.layout.dialog_notice)
                 .setCancelable(false)
                 .create();

@@ -8,13 +8,15 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 /**
  * Has no model or view type and sends no requests. It only holds injected fields and releases them
  * in onDestroy.
  */
 @ActivityScope
-public class PlayPresenter extends BasePresenter<Object, Object> {
+public class PlayPresenter extends BasePresenter<IModel, IView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;

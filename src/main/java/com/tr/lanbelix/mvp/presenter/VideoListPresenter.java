@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import quiz.HostView;
 import quiz.VideoModel;
 
-import adapter.VideoListAdapter;
+import app.adapter.VideoListAdapter;
 
 /**
  * Fetches the video list for one licence type and hands it to the adapter.

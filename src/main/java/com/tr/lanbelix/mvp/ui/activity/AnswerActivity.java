@@ -27,7 +27,7 @@ import app.adapter.QuestionListAdapter;
 import app.adapter.QuizAnswerAdapter;
 import butterknife.BindView;
 import butterknife.OnClick;
-import callback.ConfirmCallback;
+import com.flyco.dialog.listener.OnBtnClickL;
 import app.component.AnswerComponentImpl;
 
 import com.example.hanick.carshcoolmeasurement.R;
@@ -44,7 +44,7 @@ import com.tr.lanbelix.mvp.presenter.AnswerPresenter;
 
 import java.util.Locale;
 
-import dialog.ConfirmDialog;
+import com.flyco.dialog.widget.NormalDialog;
 import logging.Logger;
 import quiz.AnswerSubmitView;
 import quiz.QuizView;
@@ -60,31 +60,31 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Qui
         // vector drawables referenced from resources.
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
-    @BindView
+    @BindView(R.id.btn_setting)
     TextView btnSetting;
-    @BindView
+    @BindView(R.id.container)
     ViewPager2 container;
-    @BindView
+    @BindView(R.id.tvFail)
     ImageView tvFail;
-    @BindView
+    @BindView(R.id.iv_store)
     ImageView ivStore;
-    @BindView
+    @BindView(R.id.tv_right)
     TextView tvRight;
-    @BindView
+    @BindView(R.id.tv_wrong)
     TextView tvWrong;
-    @BindView
+    @BindView(R.id.toolbar_toggle_header)
     ToggleButton toggleButton;
-    @BindView
+    @BindView(R.id.tv_page_pos)
     TextView tvPagePos;
-    @BindView
+    @BindView(R.id.ll_bottom)
     LinearLayout llBottom;
-    @BindView
+    @BindView(R.id.baseline)
     View baseline;
     PopupWindow settingPopup;
     PopupWindow pagePopup;
     QuestionListAdapter reviewAdapter;
     QuizAnswerAdapter answerAdapter;
-    ConfirmDialog confirmDialog;
+    NormalDialog confirmDialog;
     LoadingDialog unusedHolder;
     private String userType;
     /**
@@ -270,7 +270,7 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Qui
             // auto-advance is off.
             vibrator.vibrate(100L);
         }
-        if (!mPresenter.isShowMode()) {
+        if (!mPresenter.isPracticeMode()) {
             return;
         }
         // Auto-advances after 500 ms only if a next page exists. On the last page no page change
@@ -292,7 +292,7 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Qui
         MaterialButtonToggleGroup tg = contentView.findViewById(R.id.tg);
         // Switch and group states are read from the presenter each time the popup opens, so the
         // popup reflects the current settings.
-        switchNext.setChecked(mPresenter.isShowMode());
+        switchNext.setChecked(mPresenter.isPracticeMode());
         switchNext.setOnCheckedChangeListener((buttonView, isChecked) -> onNextSwitched(buttonView, isChecked));
         s_order.setChecked(mPresenter.isFinished());
         s_order.setOnCheckedChangeListener((buttonView, isChecked) -> onNoticeSwitched(buttonView, isChecked));
@@ -395,21 +395,21 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Qui
         // current page unchanged.
         if (pos != null) {
             //本地缓存页码
-            final int currentIndex = pos.index;
+            final int currentIndex = pos.c;
             if (currentIndex > 0) {
                 String message = String.format(Locale.CHINA,
                         "您上次的浏览记录是第%d题，现在是否从第%d题开始继续浏览?", (currentIndex + 1), (currentIndex + 1));
-                confirmDialog.setMessage(message);
-                confirmDialog.setOnClickCallbacks(new ConfirmCallback() {
+                confirmDialog.content(message);
+                confirmDialog.setOnBtnClickL(new OnBtnClickL() {
                     //取消继续
                     @Override
-                    public void onClick() {
+                    public void onBtnClick() {
                         confirmDialog.dismiss();
                     }
-                }, new ConfirmCallback() {
+                }, new OnBtnClickL() {
                     //确定继续
                     @Override
-                    public void onClick() {
+                    public void onBtnClick() {
                         container.setCurrentItem(currentIndex);
                         showCount(currentIndex);
                         confirmDialog.dismiss();
@@ -457,9 +457,9 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Qui
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         AnswerComponentImpl.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .activityModule(this)
                 .build()
-                .injectAnswerActivity(this);
+                .inject(this);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.widget.PopupWindow;
 import app.adapter.QuestionListAdapter;
 import app.adapter.QuizAnswerAdapter;
 
-import dialog.ConfirmDialog;
+import com.flyco.dialog.widget.NormalDialog;
 
 import widget.LoadingDialog;
 
@@ -26,7 +26,7 @@ public final class AnswerActivityMembersInjector {
     instance.reviewAdapter = reviewAdapter;
   }
 
-  public static void injectConfirmDialog(AnswerActivity instance, ConfirmDialog confirmDialog) {
+  public static void injectConfirmDialog(AnswerActivity instance, NormalDialog confirmDialog) {
     instance.confirmDialog = confirmDialog;
   }
 

@@ -44,13 +44,13 @@ public class BestScoreActivity extends BaseActivity<BestScorePresenter> implemen
     static {
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
-    @BindView
+    @BindView(R.id.tvDelete)
     TextView tvDelete;
-    @BindView
+    @BindView(R.id.baseline)
     View baseline;
-    @BindView
+    @BindView(R.id.tvMaxScore)
     TextView tvMaxScore;
-    @BindView
+    @BindView(R.id.rl_historyScore)
     RecyclerView rlHistoryScore;
 
     ScoreHistoryAdapter historyAdapter;
@@ -153,9 +153,9 @@ public class BestScoreActivity extends BaseActivity<BestScorePresenter> implemen
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         BestScoreComponentImpl.builder()
                  .appComponent(appComponent)
-                 .view(this)
+                 .activityModule(this)
                  .build()
-                 .injectBestScoreActivity(this);
+                 .inject(this);
     }
 
     @Override

@@ -40,14 +40,14 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
  */
 public class CompleteInfoActivity extends BaseActivity<CompleteInfoPresenter> implements GeoView {
 
-    @BindView
+    @BindView(R.id.tvAddress)
     TextView tvAddress;
 
-    @BindView
+    @BindView(R.id.etUserName)
     EditText etUserName;
-    @BindView
+    @BindView(R.id.etUserPhone)
     EditText etUserPhone;
-    @BindView
+    @BindView(R.id.etUserAddress)
     EditText etUserAddress;
 
     private OptionsPickerView cityPickerView;
@@ -62,7 +62,7 @@ public class CompleteInfoActivity extends BaseActivity<CompleteInfoPresenter> im
         CompleteInfoComponentImpl
             .builder()
             .appComponent(appComponent)
-            .view(this)
+            .activityModule(this)
             .build()
             .inject(this);
     }

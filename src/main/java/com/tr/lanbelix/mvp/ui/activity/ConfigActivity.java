@@ -34,9 +34,9 @@ import com.flyco.dialog.widget.NormalDialog;
  */
 public class ConfigActivity extends BaseActivity<ConfigPresenter> implements BaseView {
 
-    @BindView
+    @BindView(R.id.tvUpgradeDesc)
     TextView tvUpgradeDesc;
-    @BindView
+    @BindView(R.id.rlCheckNew)
     RelativeLayout rlCheckNew;
 
     private NormalDialog confirmDialog;
@@ -50,7 +50,7 @@ public class ConfigActivity extends BaseActivity<ConfigPresenter> implements Bas
         ConfigComponentImpl
             .builder()
             .appComponent(appComponent)
-            .view(this)
+            .activityModule(this)
             .build()
             .inject(this);
     }

@@ -50,17 +50,17 @@ import com.flyco.dialog.widget.NormalDialog;
  */
 public class ExamActivity extends BaseActivity<ExamPresenter> implements SettingsView, AnswerSubmitView, ResultNavigator, SubmitDialog.SubmitDialogListener {
 
-    @BindView
+    @BindView(R.id.rv_exam)
     ViewPager2 rvExam;
-    @BindView
+    @BindView(R.id.tvCountTimer)
     TextView tvCountTimer;
-    @BindView
+    @BindView(R.id.toolbar_title_sub)
     TextView toolbarSubtitle;
-    @BindView
+    @BindView(R.id.tvFail)
     ImageView tvFail;
-    @BindView
+    @BindView(R.id.baseline)
     View baseline;
-    @BindView
+    @BindView(R.id.rlParent)
     ConstraintLayout rlParent;
     ExamAnswerAdapter answerAdapter;
     NormalDialog confirmDialog;
@@ -90,7 +90,7 @@ public class ExamActivity extends BaseActivity<ExamPresenter> implements Setting
         DaggerExamComponent
             .builder()
             .appComponent(appComponent)
-            .view(this)
+            .module(this)
             .build()
             .inject(this);
     }
@@ -291,7 +291,7 @@ public class ExamActivity extends BaseActivity<ExamPresenter> implements Setting
             Timber.e("score->%s", currentScore);
             if (currentScore.isNeedSubmit()) {
                 SubmitDialog submitDialog = new SubmitDialog(this, currentScore);
-                submitDialog.r(this);
+                submitDialog.setSubmitDialogListener(this);
                 submitDialog.show();
             } else {
                 handler.postDelayed(nextPageRunnable, 500);

@@ -4,7 +4,7 @@ import android.widget.PopupWindow;
 
 import app.adapter.ExamAnswerAdapter;
 
-import dialog.ConfirmDialog;
+import com.flyco.dialog.widget.NormalDialog;
 
 /**
  * Stores injected objects into ExamActivity's fields as given, null included. The fields must stay
@@ -12,18 +12,18 @@ import dialog.ConfirmDialog;
  */
 public final class ExamActivityMembersInjector {
   public static void injectExamAnswerAdapter(ExamActivity instance, ExamAnswerAdapter examAnswerAdapter) {
-    instance.examAnswerAdapter = examAnswerAdapter;
+    instance.answerAdapter = examAnswerAdapter;
   }
 
-  public static void injectConfirmDialog(ExamActivity instance, ConfirmDialog confirmDialog) {
+  public static void injectConfirmDialog(ExamActivity instance, NormalDialog confirmDialog) {
     instance.confirmDialog = confirmDialog;
   }
 
   public static void injectPagePopup(ExamActivity instance, PopupWindow pagePopup) {
-    instance.pagePopup = pagePopup;
+    instance.simulatePopup = pagePopup;
   }
 
   public static void injectSettingPopup(ExamActivity instance, PopupWindow settingPopup) {
-    instance.settingPopup = settingPopup;
+    instance.popupWindow = settingPopup;
   }
 }

@@ -1,12 +1,12 @@
 package com.tr.lanbelix.mvp.ui.activity;
 
-import widget.GuideModel2;
+import dialog.VersionDialog;
 
 /**
  * Sets GuideActivity.permissionHelper; the field must stay non-private.
  */
 public final class GuideActivityMembersInjector {
-  public static void injectPermissionHelper(GuideActivity instance, GuideModel2 permissionHelper) {
+  public static void injectPermissionHelper(GuideActivity instance, VersionDialog permissionHelper) {
     instance.permissionHelper = permissionHelper;
   }
 }

@@ -59,7 +59,7 @@ public class MistakesCollectionActivity extends BaseActivity<MistakesCollectionP
     public void setupActivityComponent(AppComponent appComponent) {
         MistakesCollectionComponentImpl.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .activityModule(this)
                 .build()
                 .inject(this);
     }

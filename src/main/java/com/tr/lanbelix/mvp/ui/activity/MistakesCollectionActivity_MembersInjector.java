@@ -1,6 +1,6 @@
 package com.tr.lanbelix.mvp.ui.activity;
 
-import dialog.LoadingDialog;
+import widget.LoadingDialog;
 
 public final class MistakesCollectionActivity_MembersInjector {
 

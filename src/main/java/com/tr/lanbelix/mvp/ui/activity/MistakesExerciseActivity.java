@@ -60,7 +60,7 @@ public class MistakesExerciseActivity extends BaseActivity<MistakesExercisePrese
     public void setupActivityComponent(AppComponent appComponent) {
         MistakesExerciseComponentImpl.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .activityModule(this)
                 .build()
                 .inject(this);
     }

@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.jess.arms.R;
+import com.example.hanick.carshcoolmeasurement.R;
 import com.tr.lanbelix.app.utils.StatusBarUtil;
 
 import logging.Logger;

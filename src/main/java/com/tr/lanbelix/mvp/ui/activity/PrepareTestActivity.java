@@ -64,7 +64,7 @@ public class PrepareTestActivity extends BaseActivity<PrepareTestPresenter> impl
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         PrepareTestComponentImpl.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .activityModule(this)
                 .build()
                 .inject(this);
     }

@@ -79,7 +79,7 @@ public class QuestionsCollectionActivity extends BaseActivity<QuestionsCollectio
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         QuestionsCollectionComponentImpl.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .activityModule(this)
                 .build()
                 .inject(this);
     }

@@ -58,7 +58,7 @@ public class SpecificActivity extends BaseActivity<SpecificPresenter> implements
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         SpecificActivityComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .activityModule(this)
                 .build()
                 .inject(this);
     }

@@ -25,7 +25,7 @@ import app.component.VideoListActivityComponent;
 
 import quiz.HostView;
 
-import adapter.VideoListAdapter;
+import app.adapter.VideoListAdapter;
 
 /**
  * Marked deprecated. Shows videos for one userType in a two-column vertical grid.
@@ -47,7 +47,7 @@ public class VideoListActivity extends BaseActivity<VideoListPresenter> implemen
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         VideoListActivityComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .activityModule(this)
                 .build()
                 .inject(this);
     }

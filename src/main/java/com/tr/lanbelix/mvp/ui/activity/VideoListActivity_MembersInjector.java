@@ -1,6 +1,6 @@
 package com.tr.lanbelix.mvp.ui.activity;
 
-import adapter.VideoListAdapter;
+import app.adapter.VideoListAdapter;
 
 public final class VideoListActivity_MembersInjector {
 

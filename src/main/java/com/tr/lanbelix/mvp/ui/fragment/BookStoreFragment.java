@@ -30,7 +30,7 @@ import com.tr.lanbelix.mvp.presenter.MainPresenter;
 import quiz.ErrorView;
 import quiz.FragmentHostView;
 
-import dialog.LoadingDialog;
+import widget.LoadingDialog;
 import com.flyco.dialog.listener.OnOperItemClickL;
 import com.flyco.dialog.widget.ActionSheetDialog;
 
@@ -39,7 +39,7 @@ import com.flyco.dialog.widget.ActionSheetDialog;
  */
 public class BookStoreFragment extends BaseFragment<MainPresenter> implements FragmentHostView, ErrorView {
 
-    @BindView
+    @BindView(R.id.rv_book)
     RecyclerView rv_book;
     BookAdapter adapter;
     private ActionSheetDialog actionSheet;
@@ -57,7 +57,7 @@ public class BookStoreFragment extends BaseFragment<MainPresenter> implements Fr
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         MainComponentImpl.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .injectBookStoreFragment(this);
     }

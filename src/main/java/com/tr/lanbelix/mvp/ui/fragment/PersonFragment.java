@@ -42,23 +42,23 @@ import timber.log.Timber;
  */
 public class PersonFragment extends BaseFragment<MainPresenter> implements FragmentHostView {
 
-    @BindView
+    @BindView(R.id.tvUserName)
     TextView tvUserName;
-    @BindView
+    @BindView(R.id.tvUserType)
     TextView tvUserType;
-    @BindView
+    @BindView(R.id.tvUserPhone)
     TextView tvUserPhone;
-    @BindView
+    @BindView(R.id.tvUserArea)
     TextView tvUserArea;
-    @BindView
+    @BindView(R.id.tvDetailAddress)
     TextView tvDetailAddress;
-    @BindView
+    @BindView(R.id.tvUsefulTime)
     TextView tvUsefulTime;
-    @BindView
+    @BindView(R.id.container)
     NestedScrollView container;
-    @BindView
+    @BindView(R.id.cl_container)
     ConstraintLayout cl_container;
-    @BindView
+    @BindView(R.id.iv_footer)
     ImageView iv_footer;
 
     @Override
@@ -109,7 +109,7 @@ public class PersonFragment extends BaseFragment<MainPresenter> implements Fragm
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         MainComponentImpl.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .injectPersonFragment(this);
     }

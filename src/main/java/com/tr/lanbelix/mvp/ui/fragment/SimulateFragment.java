@@ -36,11 +36,11 @@ import timber.log.Timber;
  */
 public class SimulateFragment extends BaseFragment<MainPresenter> implements FragmentHostView {
 
-    @BindView
+    @BindView(R.id.tl)
     TabLayout tabLayout;
-    @BindView
+    @BindView(R.id.vp)
     ViewPager2 vp;
-    @BindView
+    @BindView(R.id.iv_header)
     ImageView iv_header;
     HomeMenuAdapter pagerAdapter;
 
@@ -54,7 +54,7 @@ public class SimulateFragment extends BaseFragment<MainPresenter> implements Fra
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         MainComponentImpl.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .injectSimulateFragment(this);
     }

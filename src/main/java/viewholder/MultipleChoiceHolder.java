@@ -1,0 +1,46 @@
+package viewholder;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.hanick.carshcoolmeasurement.R;
+
+public class MultipleChoiceHolder extends RecyclerView.ViewHolder {
+    public TextView numberText;
+    public TextView contentText;
+    public ImageView questionImage;
+    public CheckBox optionA;
+    public CheckBox optionB;
+    public CheckBox optionC;
+    public CheckBox optionD;
+    public ImageView optionAIcon;
+    public ImageView optionBIcon;
+    public ImageView optionCIcon;
+    public ImageView optionDIcon;
+    public Button previousButton;
+    public Button nextButton;
+    public Button submitButton;
+
+    public MultipleChoiceHolder(View itemView) {
+        super(itemView);
+        numberText = itemView.findViewById(R.id.question_number);
+        contentText = itemView.findViewById(R.id.question_content);
+        questionImage = itemView.findViewById(R.id.question_image);
+        optionA = itemView.findViewById(R.id.option_a);
+        optionB = itemView.findViewById(R.id.option_b);
+        optionC = itemView.findViewById(R.id.option_c);
+        optionD = itemView.findViewById(R.id.option_d);
+        optionAIcon = itemView.findViewById(R.id.option_a_icon);
+        optionBIcon = itemView.findViewById(R.id.option_b_icon);
+        optionCIcon = itemView.findViewById(R.id.option_c_icon);
+        optionDIcon = itemView.findViewById(R.id.option_d_icon);
+        previousButton = itemView.findViewById(R.id.previous_button);
+        nextButton = itemView.findViewById(R.id.next_button);
+        submitButton = itemView.findViewById(R.id.submit_button);
+    }
+}

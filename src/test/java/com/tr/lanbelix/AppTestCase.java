@@ -1,0 +1,129 @@
+package com.tr.lanbelix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.data.Settings;
+import examserver.ExamServer;
+
+/**
+ * Runs the app as it is joined, under Robolectric, against a fresh stand-in server on the ports
+ * its URLs name (the hosts file points the names at this machine).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+    protected static final String PHONE = "13800138000";
+
+    protected ExamServer server;
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    @Before
+    public void startServer() {
+        server = new ExamServer(Paths.get("stubs/server/data"));
+        server.start(7082, 80);
+    }
+
+    @After
+    public void stopServer() {
+        try {
+            for (ActivityController<?> controller : controllers) {
+                controller.pause().stop().destroy();
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Runs main-thread work and waits for background work until the condition holds. */
+    protected static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    protected <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.add(controller);
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    protected <T extends Activity> T launch(Class<T> type) {
+        return launch(type, new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    /** Waits for the app to start an activity, checks it is the expected one and launches it. */
+    protected <T extends Activity> T follow(Class<T> type) {
+        Intent[] started = new Intent[1];
+        waitFor("start of " + type.getSimpleName(), () ->
+                (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), started[0].getComponent().getClassName());
+        return launch(type, started[0]);
+    }
+
+    /** Logs in on the login screen as a user does; returns the home screen it opens. */
+    protected com.tr.lanbelix.mvp.ui.activity.MainActivity login(String phone) {
+        Activity login = launch(com.tr.lanbelix.mvp.ui.activity.LoginActivity.class);
+        ((TextView) login.findViewById(com.example.hanick.carshcoolmeasurement.R.id.et_phone)).setText(phone);
+        login.findViewById(com.example.hanick.carshcoolmeasurement.R.id.btn_login).performClick();
+        return follow(com.tr.lanbelix.mvp.ui.activity.MainActivity.class);
+    }
+
+    protected static String token() {
+        return Settings.getInstance().getUser().token;
+    }
+
+    /** The first shown view whose text is the given text. */
+    protected static View findByText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findByText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    protected static void click(View root, String text) {
+        View view = findByText(root, text);
+        assertNotNull("no view shows " + text, view);
+        view.performClick();
+    }
+}

@@ -1,0 +1,45 @@
+package com.tr.lanbelix.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.example.hanick.carshcoolmeasurement.R;
+import com.google.android.material.tabs.TabLayout;
+import com.tr.lanbelix.AppTestCase;
+
+import org.junit.Test;
+
+import java.nio.file.Paths;
+
+import examserver.ExamServer;
+
+/** J05 and J04: the home shell with its pages and subject tabs; an expired session opens login. */
+public class HomeTest extends AppTestCase {
+
+    @Test
+    public void homeShowsFourSubjectTabsAndSwitchesPages() {
+        MainActivity home = login(PHONE);
+        TabLayout subjects = home.findViewById(R.id.tl);
+        assertEquals(4, subjects.getTabCount());
+        assertEquals("科目四", subjects.getTabAt(3).getText());
+        ViewPager2 pages = home.findViewById(R.id.vp_main);
+        TabLayout bottom = home.findViewById(R.id.tl_main);
+        bottom.getTabAt(2).select();
+        waitFor("me page", () -> home.findViewById(R.id.tvUserPhone) != null);
+        assertEquals(2, pages.getCurrentItem());
+    }
+
+    @Test
+    public void expiredSessionOpensLogin() {
+        login(PHONE);
+        server.stop();
+        server = new ExamServer(Paths.get("stubs/server/data"));
+        server.start(7082, 80);
+        PrepareTestActivity rules = launch(PrepareTestActivity.class,
+                new android.content.Intent().putExtra("userType", "1"));
+        assertNotNull(rules);
+        follow(LoginActivity.class);
+    }
+}
