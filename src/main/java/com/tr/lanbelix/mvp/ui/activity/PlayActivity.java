@@ -25,6 +25,7 @@ import logging.Logger;
 public class PlayActivity extends AppCompatActivity {
     private Bundle message;
     private String url;
+    private String path;
 
     private void finishActivity(String text) {
         if (text != null) {
@@ -45,6 +46,7 @@ public class PlayActivity extends AppCompatActivity {
                 finishActivity("无法播放");
             } else {
                 url = message.getString("url");
+                path = message.getString("path");
                 Logger.debug("bundle->%s", message);
             }
         } else {
@@ -84,8 +86,6 @@ public class PlayActivity extends AppCompatActivity {
     }
 
     private void prepareForLetv() {
-        // The container id comes from the library's R class; the WebView id comes from the app's R
-        // class.
         container = (FrameLayout) findViewById(R.id.container);
         WebView videoView = (WebView) findViewById(com.example.hanick.carshcoolmeasurement.R.id.webView);
         WebSettings webSettings = videoView.getSettings();
@@ -105,8 +105,9 @@ public class PlayActivity extends AppCompatActivity {
 
         FullscreenChromeClient chromeClient = new FullscreenChromeClient();
         videoView.setWebChromeClient(chromeClient);
-        // url is inserted unencoded as the vu query value.
-        videoView.loadUrl("http://yuntv.letv.com/bcloud.html?uu=YOUR_LETV_UU&vu=" + url + "&pu=YOUR_LETV_PU&auto_play=1&width=640&height=360&lang=zh_CN");
+        // A video given by its http address plays from there; a video id goes to the player page,
+        // inserted unencoded as the vu query value.
+        videoView.loadUrl(path != null ? path : "http://yuntv.letv.com/bcloud.html?uu=YOUR_LETV_UU&vu=" + url + "&pu=YOUR_LETV_PU&auto_play=1&width=640&height=360&lang=zh_CN");
     }
 
     @Override
