@@ -22,10 +22,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
 import app.data.Settings;
@@ -50,6 +56,8 @@ public abstract class AppTestCase {
 
     @After
     public void stopServer() {
+        // Runs what the screens left queued, such as ButterKnife re-enabling clicks.
+        shadowOf(Looper.getMainLooper()).idle();
         try {
             for (ActivityController<?> controller : controllers) {
                 controller.pause().stop().destroy();
@@ -102,6 +110,21 @@ public abstract class AppTestCase {
         ((TextView) login.findViewById(com.example.hanick.carshcoolmeasurement.R.id.et_phone)).setText(phone);
         login.findViewById(com.example.hanick.carshcoolmeasurement.R.id.btn_login).performClick();
         return follow(com.tr.lanbelix.mvp.ui.activity.MainActivity.class);
+    }
+
+    /** Calls the server as the app does (form fields in name, value pairs); returns its answer. */
+    protected static String api(String endpoint, String... fields) throws IOException {
+        StringBuilder form = new StringBuilder("appKey=123456&appSecret=654321&token=" + token());
+        for (int i = 0; i < fields.length; i += 2) {
+            form.append('&').append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
+        }
+        HttpURLConnection connection = (HttpURLConnection)
+                new URL("http://exam-api.example:7082/mnks/api/appnative/mnks/" + endpoint).openConnection();
+        connection.setDoOutput(true);
+        connection.getOutputStream().write(form.toString().getBytes(StandardCharsets.UTF_8));
+        try (Scanner in = new Scanner(connection.getInputStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").next();
+        }
     }
 
     protected static String token() {

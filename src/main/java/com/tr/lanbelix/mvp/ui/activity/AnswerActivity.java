@@ -220,7 +220,7 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Qui
                 // 150px bar at density 3 gives 150 - 24 = 126px.
                 int offsetY = llBottom.getHeight() -ArmsUtils.dip2px(this,8);
                 Logger.d("setting->%d", offsetY);
-                settingPopup.showAtLocation(settingPopup.getContentView(), Gravity.BOTTOM, 0, offsetY);
+                settingPopup.showAtLocation(llBottom, Gravity.BOTTOM, 0, offsetY);
                 break;
             case R.id.tv_page_pos:
                 pagePopup.showAsDropDown(baseline);
