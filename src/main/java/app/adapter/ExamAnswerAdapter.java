@@ -417,7 +417,8 @@ public class ExamAnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * Logging happens only when a listener is set, and only wrong answers are forwarded to it.
+     * Logging happens only when a listener is set. Only wrong answers are forwarded to it; every
+     * answer then moves it on.
      */
     private void notifyAnswerChanged(MyAnswer simulation) {
         if (this.resultListener != null) {
@@ -425,6 +426,7 @@ public class ExamAnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (!simulation.isCorrect()) {
                 this.resultListener.onAnswerSubmitted(simulation);
             }
+            this.resultListener.moveToNext();
         }
     }
 

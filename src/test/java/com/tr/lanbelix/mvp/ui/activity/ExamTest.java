@@ -1,0 +1,116 @@
+package com.tr.lanbelix.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.hanick.carshcoolmeasurement.R;
+import com.tr.lanbelix.AppTestCase;
+import com.tr.lanbelix.mvp.model.entity.ExamScore;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+
+import widget.SubmitDialog;
+
+/** J22-J26: the exam rules, taking and submitting the exam, its result, and the score sheet. */
+public class ExamTest extends AppTestCase {
+
+    @Before
+    public void logIn() {
+        login(PHONE);
+    }
+
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private ExamActivity startExam() {
+        ExamActivity exam = launch(ExamActivity.class, new Intent().putExtra("userType", "1"));
+        waitFor("paper", () -> exam.rvExam.getAdapter().getItemCount() == 100);
+        return exam;
+    }
+
+    private static View page(ExamActivity exam) {
+        RecyclerView pages = (RecyclerView) exam.rvExam.getChildAt(0);
+        waitFor("page", () -> pages.findViewHolderForAdapterPosition(exam.rvExam.getCurrentItem()) != null);
+        return pages.findViewHolderForAdapterPosition(exam.rvExam.getCurrentItem()).itemView;
+    }
+
+    @Test
+    public void rulesComeFromTheServerForTheLicence() {
+        PrepareTestActivity rules = launch(PrepareTestActivity.class, new Intent().putExtra("userType", "1"));
+        waitFor("rules", () -> rules.findViewById(R.id.tvStartMeasure).getVisibility() == View.VISIBLE);
+        assertEquals("100道，45分钟", text(rules, R.id.tv3));
+        rules.findViewById(R.id.toolbar_title_sub).performClick();
+        follow(BestScoreActivity.class);
+    }
+
+    @Test
+    public void submittedExamIsScoredAndSaved() throws IOException {
+        ExamActivity exam = startExam();
+        page(exam).findViewById(R.id.option_a).performClick();
+        exam.findViewById(R.id.tvPost).performClick();
+        assertTrue(exam.confirmDialog.isShowing());
+        click(exam.confirmDialog.getWindow().getDecorView(), "确定");
+        MyScoreActivity result = follow(MyScoreActivity.class);
+        ExamScore score = result.getIntent().getParcelableExtra("ExamScore");
+        assertEquals("100", score.total);
+        assertTrue(api("getScoreList.do").contains("\"total\":\"100\""));
+        assertEquals("不合格", text(result, R.id.tv_state));
+    }
+
+    @Test
+    public void eleventhWrongAnswerOffersToHandIn() throws IOException {
+        ExamActivity exam = startExam();
+        for (int i = 0; i < 100 && !(ShadowDialog.getLatestDialog() instanceof SubmitDialog); i++) {
+            int current = exam.rvExam.getCurrentItem();
+            page(exam).findViewById(R.id.option_a).performClick();
+            waitFor("next page", () -> exam.rvExam.getCurrentItem() > current
+                    || ShadowDialog.getLatestDialog() instanceof SubmitDialog);
+        }
+        Dialog handIn = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) handIn.findViewById(R.id.tv_submit_title)).getText().toString().contains("11"));
+        click(handIn.getWindow().getDecorView(), "交卷");
+        follow(MyScoreActivity.class);
+        assertTrue(api("getExamMistakesCount.do").contains("\"strResult\":\"11\""));
+    }
+
+    @Test
+    public void resultPassesAtNinetyAndGoesHome() {
+        ExamScore score = new ExamScore();
+        score.score = "90";
+        MyScoreActivity result = launch(MyScoreActivity.class, new Intent().putExtra("ExamScore", score));
+        assertEquals("合格", text(result, R.id.tv_state));
+        score.score = "89";
+        assertEquals("不合格", text(launch(MyScoreActivity.class, new Intent().putExtra("ExamScore", score)), R.id.tv_state));
+        result.findViewById(R.id.btn_back).performClick();
+        follow(MainActivity.class);
+    }
+
+    @Test
+    public void scoreSheetShowsBestAndHistoryAndClears() throws IOException {
+        api("saveScore.do", "scoreObj", "{\"score\":\"96\",\"total\":\"100\",\"duration\":\"20分0秒\",\"accuracy\":\"96.0%\"}");
+        api("saveScore.do", "scoreObj", "{\"score\":\"80\",\"total\":\"100\",\"duration\":\"30分0秒\",\"accuracy\":\"80.0%\"}");
+        BestScoreActivity sheet = launch(BestScoreActivity.class);
+        waitFor("history", () -> sheet.rlHistoryScore.getAdapter().getItemCount() == 2);
+        assertEquals("96", text(sheet, R.id.tvMaxScore));
+        waitFor("rows", () -> sheet.rlHistoryScore.getChildCount() == 2);
+        sheet.rlHistoryScore.getChildAt(1).findViewById(R.id.detail_view).performClick();
+        assertTrue(sheet.resultPopup.isShowing());
+        assertTrue(((TextView) sheet.resultPopup.getContentView().findViewById(R.id.tvScore)).getText().toString().startsWith("96"));
+
+        sheet.findViewById(R.id.tvDelete).performClick();
+        waitFor("cleared", () -> sheet.rlHistoryScore.getAdapter().getItemCount() == 0);
+        assertTrue(api("getScoreList.do").contains("\"result\":[]") || api("getScoreList.do").contains("11111"));
+    }
+}
