@@ -114,7 +114,11 @@ public abstract class AppTestCase {
 
     /** Calls the server as the app does (form fields in name, value pairs); returns its answer. */
     protected static String api(String endpoint, String... fields) throws IOException {
-        StringBuilder form = new StringBuilder("appKey=123456&appSecret=654321&token=" + token());
+        return apiAs(token(), endpoint, fields);
+    }
+
+    protected static String apiAs(String token, String endpoint, String... fields) throws IOException {
+        StringBuilder form = new StringBuilder("appKey=123456&appSecret=654321&token=" + token);
         for (int i = 0; i < fields.length; i += 2) {
             form.append('&').append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
         }
