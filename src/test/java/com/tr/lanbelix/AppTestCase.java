@@ -135,27 +135,38 @@ public abstract class AppTestCase {
         return Settings.getInstance().getUser().token;
     }
 
-    /** The first shown view whose text is the given text. */
-    protected static View findByText(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = findByText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+    /** The first shown view with the text (or hint), preferring one that takes clicks. */
+    protected static View findByText(View root, String text, boolean byHint) {
+        List<View> found = new ArrayList<>();
+        collect(root, text, byHint, found);
+        for (View view : found) {
+            if (view.isClickable()) {
+                return view;
             }
         }
-        return null;
+        return found.isEmpty() ? null : found.get(0);
     }
 
-    /** Taps where the text shows, as a finger does. */
-    protected static void click(View root, String text) {
-        shadowOf(Looper.getMainLooper()).idle();
-        View view = findByText(root, text);
-        assertNotNull("no view shows " + text, view);
+    protected static View findByText(View root, String text) {
+        return findByText(root, text, false);
+    }
+
+    private static void collect(View view, String text, boolean byHint, List<View> found) {
+        if (view instanceof TextView && view.isShown()) {
+            CharSequence shown = byHint ? ((TextView) view).getHint() : ((TextView) view).getText();
+            if (shown != null && text.contentEquals(shown)) {
+                found.add(view);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text, byHint, found);
+            }
+        }
+    }
+
+    /** Touches the middle of the view, as a finger does, and lets the screen react. */
+    protected static void tap(View root, View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
@@ -164,5 +175,13 @@ public abstract class AppTestCase {
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Taps where the text shows. */
+    protected static void click(View root, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View view = findByText(root, text);
+        assertNotNull("no view shows " + text, view);
+        tap(root, view);
     }
 }

@@ -10,8 +10,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -118,12 +116,12 @@ public class StartApp {
         System.out.println("step: " + step);
         View root = top();
         if (step.startsWith("tap:")) {
-            View view = find(root, step.substring(4), false);
+            View view = AppTestCase.findByText(root, step.substring(4));
             if (view == null) throw new IllegalStateException("nothing on screen shows " + step.substring(4));
-            tap(root, view);
+            AppTestCase.tap(root, view);
         } else if (step.startsWith("type:")) {
             String[] field = step.substring(5).split("=", 2);
-            View view = find(root, field[0], true);
+            View view = AppTestCase.findByText(root, field[0], true);
             if (!(view instanceof TextView)) throw new IllegalStateException("no field with hint " + field[0]);
             ((TextView) view).setText(field[1]);
         } else {
@@ -131,44 +129,10 @@ public class StartApp {
         }
     }
 
-    /** Touches the middle of the view, as a finger does. */
-    private static void tap(View root, View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
     /** The showing dialog's window, else the screen's. */
     private View top() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : screen.getWindow().getDecorView();
-    }
-
-    /** The first shown view with the text (or hint), preferring one that takes clicks. */
-    private static View find(View root, String text, boolean byHint) {
-        List<View> found = new ArrayList<>();
-        collect(root, text, byHint, found);
-        for (View view : found) {
-            if (view.isClickable()) return view;
-        }
-        return found.isEmpty() ? null : found.get(0);
-    }
-
-    private static void collect(View view, String text, boolean byHint, List<View> found) {
-        if (view instanceof TextView && view.isShown()) {
-            CharSequence shown = byHint ? ((TextView) view).getHint() : ((TextView) view).getText();
-            if (shown != null && text.contentEquals(shown)) found.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), text, byHint, found);
-            }
-        }
     }
 
     private void report() throws IOException {

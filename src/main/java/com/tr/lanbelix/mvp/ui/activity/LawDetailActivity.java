@@ -9,7 +9,8 @@ import com.example.hanick.carshcoolmeasurement.R;
 import com.gyf.immersionbar.ImmersionBar;
 
 /**
- * One law: the page at the address the law list puts under "law".
+ * One law: the page at the address the law list puts under "law", shown as PrivacyActivity
+ * shows the privacy policy.
  */
 public class LawDetailActivity extends AppCompatActivity {
 
@@ -23,6 +24,10 @@ public class LawDetailActivity extends AppCompatActivity {
                 .statusBarDarkFont(true)
                 .statusBarColor(R.color.white)
                 .init();
-        webView.loadUrl(getIntent().getStringExtra("law"));
+        webView.loadUrl(pageUrl());
+    }
+
+    protected String pageUrl() {
+        return getIntent().getStringExtra("law");
     }
 }
