@@ -34,12 +34,12 @@ public final class RxCache {
             return loader
                     .map(data -> {
                         kept.put(key, data);
-                        return new Reply<>(data, Reply.Source.CLOUD);
+                        return new Reply<>(data);
                     })
                     .onErrorResumeNext((Throwable e) -> {
                         Object data = kept.get(key);
                         return useExpiredDataIfLoaderNotAvailable && data != null
-                                ? Observable.just(new Reply<>(data, Reply.Source.MEMORY))
+                                ? Observable.just(new Reply<>(data))
                                 : Observable.<Reply<Object>>error(e);
                     });
         });

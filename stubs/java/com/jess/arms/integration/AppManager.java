@@ -35,11 +35,11 @@ public final class AppManager implements Application.ActivityLifecycleCallbacks 
     }
 
     /** The resumed activity, else the most recently created live one, or null. */
-    public synchronized Activity getTopActivity() {
+    private synchronized Activity getTopActivity() {
         return current != null ? current : activities.isEmpty() ? null : activities.get(activities.size() - 1);
     }
 
-    public synchronized List<Activity> getActivityList() {
+    private synchronized List<Activity> getActivityList() {
         return new ArrayList<>(activities);
     }
 

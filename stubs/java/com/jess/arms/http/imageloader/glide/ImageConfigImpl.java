@@ -38,17 +38,7 @@ public class ImageConfigImpl extends ImageConfig {
         public Builder url(String url) { c.url = url; return this; }
         public Builder placeholder(int placeholder) { c.placeholder = placeholder; return this; }
         public Builder errorPic(int errorPic) { c.errorPic = errorPic; return this; }
-        public Builder fallback(int fallback) { c.fallback = fallback; return this; }
         public Builder imageView(ImageView imageView) { c.imageView = imageView; return this; }
-        public Builder imageViews(ImageView... imageViews) { c.imageViews = imageViews; return this; }
-        public Builder cacheStrategy(int cacheStrategy) { c.cacheStrategy = cacheStrategy; return this; }
-        public Builder imageRadius(int imageRadius) { c.imageRadius = imageRadius; return this; }
-        public Builder blurValue(int blurValue) { c.blurValue = blurValue; return this; }
-        public Builder transformation(BitmapTransformation t) { c.transformation = t; return this; }
-        public Builder isCenterCrop(boolean v) { c.isCenterCrop = v; return this; }
-        public Builder isCircle(boolean v) { c.isCircle = v; return this; }
-        public Builder isClearMemory(boolean v) { c.isClearMemory = v; return this; }
-        public Builder isClearDiskCache(boolean v) { c.isClearDiskCache = v; return this; }
 
         public ImageConfigImpl build() {
             return c;
