@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import io.reactivex.Observable;
+import io.reactivex.exceptions.CompositeException;
 import io.reactivex.ObservableSource;
 import io.rx_cache2.DynamicKey;
 import io.rx_cache2.Reply;
@@ -18,7 +19,11 @@ public final class RxCache {
         useExpiredDataIfLoaderNotAvailable = builder.useExpiredDataIfLoaderNotAvailable;
     }
 
-    /** Each method takes an Observable loader (and optionally a DynamicKey) and returns Observable<Reply<data>>. */
+    /**
+     * Each method takes an Observable loader (and optionally a DynamicKey) and returns
+     * Observable<Reply<data>>. When the loader fails with nothing kept, the error is a
+     * CompositeException holding the loader's error.
+     */
     @SuppressWarnings("unchecked")
     public <T> T using(Class<T> providers) {
         return (T) Proxy.newProxyInstance(providers.getClassLoader(), new Class<?>[]{providers}, (proxy, method, args) -> {
@@ -40,7 +45,8 @@ public final class RxCache {
                         Object data = kept.get(key);
                         return useExpiredDataIfLoaderNotAvailable && data != null
                                 ? Observable.just(new Reply<>(data))
-                                : Observable.<Reply<Object>>error(e);
+                                : Observable.<Reply<Object>>error(new CompositeException(
+                                        new IllegalStateException("The loader failed and no data is kept for " + key), e));
                     });
         });
     }

@@ -29,6 +29,7 @@ import app.component.MainComponentImpl;
 
 import quiz.FragmentHostView;
 import timber.log.Timber;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Home tab with a pager of subjects, a header image chosen from the user's zjcx, and two video
@@ -146,7 +147,7 @@ public class SimulateFragment extends BaseFragment<MainPresenter> implements Fra
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package com.tr.lanbelix.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -10,6 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.tr.lanbelix.AppTestCase;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.nio.file.Paths;
 
@@ -33,13 +36,14 @@ public class HomeTest extends AppTestCase {
 
     @Test
     public void expiredSessionOpensLogin() {
-        login(PHONE);
+        LoginActivity login = launch(LoginActivity.class);
+        ((TextView) login.findViewById(R.id.et_phone)).setText(PHONE);
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor("login", () -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
         server.stop();
         server = new ExamServer(Paths.get("stubs/server/data"));
         server.start(7082, 80);
-        PrepareTestActivity rules = launch(PrepareTestActivity.class,
-                new android.content.Intent().putExtra("userType", "1"));
-        assertNotNull(rules);
+        launch(MainActivity.class);
         follow(LoginActivity.class);
     }
 }
