@@ -3,8 +3,7 @@ package logging;
 import timber.log.Timber;
 
 /**
- * The app's logging calls, handed to Timber: one class for what the code calls under the names
- * log.Logger, logging.Logger and applog.Logger.
+ * The app's logging calls (debug, info, warn, errors, tagged errors), handed to Timber.
  */
 public final class Logger {
     private Logger() {

@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a AnswerModel on the repository manager, then injects its Gson and Application.
+ * Builds a new AnswerModel on the repository manager, then injects its Gson and Application.
  */
 public final class AnswerModelFactory implements Factory<AnswerModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;

@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a BestScoreModel on the repository manager, then injects its Gson and Application.
+ * Builds a new BestScoreModel on the repository manager, then injects its Gson and Application.
  */
 public final class BestScoreModelFactory implements Factory<BestScoreModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;

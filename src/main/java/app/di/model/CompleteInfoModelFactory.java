@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a CompleteInfoModel on the repository manager, then injects its Gson and Application.
+ * Builds a new CompleteInfoModel on the repository manager, then injects its Gson and Application.
  */
 public final class CompleteInfoModelFactory implements Factory<CompleteInfoModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;

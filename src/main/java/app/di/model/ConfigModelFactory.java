@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a ConfigModel on the repository manager, then injects its Gson and Application.
+ * Builds a new ConfigModel on the repository manager, then injects its Gson and Application.
  */
 public final class ConfigModelFactory implements Factory<ConfigModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;

@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a ExamModel on the repository manager, then injects its Gson and Application.
+ * Builds a new ExamModel on the repository manager, then injects its Gson and Application.
  */
 public final class ExamModelFactory implements Factory<ExamModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;

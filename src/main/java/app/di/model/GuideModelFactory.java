@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a GuideModel on the repository manager, then injects its Gson and Application.
+ * Builds a new GuideModel on the repository manager, then injects its Gson and Application.
  */
 public final class GuideModelFactory implements Factory<GuideModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;

@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a IconModel on the repository manager, then injects its Gson and Application.
+ * Builds a new IconModel on the repository manager, then injects its Gson and Application.
  */
 public final class IconModelFactory implements Factory<IconModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;

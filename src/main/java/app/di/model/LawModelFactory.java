@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a LawModel on the repository manager, then injects its Gson and Application.
+ * Builds a new LawModel on the repository manager, then injects its Gson and Application.
  */
 public final class LawModelFactory implements Factory<LawModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;

@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a LoginModel on the repository manager, then injects its Gson and Application.
+ * Builds a new LoginModel on the repository manager, then injects its Gson and Application.
  */
 public final class LoginModelFactory implements Factory<LoginModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;

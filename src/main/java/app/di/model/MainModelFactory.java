@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a MainModel on the repository manager, then injects its Gson and Application.
+ * Builds a new MainModel on the repository manager, then injects its Gson and Application.
  */
 public final class MainModelFactory implements Factory<MainModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;

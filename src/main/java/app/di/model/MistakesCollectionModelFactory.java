@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a MistakesCollectionModel on the repository manager, then injects its Gson and Application.
+ * Builds a new MistakesCollectionModel on the repository manager, then injects its Gson and Application.
  */
 public final class MistakesCollectionModelFactory implements Factory<MistakesCollectionModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;

@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a MistakesExerciseModel on the repository manager, then injects its Gson and Application.
+ * Builds a new MistakesExerciseModel on the repository manager, then injects its Gson and Application.
  */
 public final class MistakesExerciseModelFactory implements Factory<MistakesExerciseModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;

@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a PrepareTestModel on the repository manager, then injects its Gson and Application.
+ * Builds a new PrepareTestModel on the repository manager, then injects its Gson and Application.
  */
 public final class PrepareTestModelFactory implements Factory<PrepareTestModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;

@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a QuestionsCollectionModel on the repository manager, then injects its Gson and Application.
+ * Builds a new QuestionsCollectionModel on the repository manager, then injects its Gson and Application.
  */
 public final class QuestionsCollectionModelFactory implements Factory<QuestionsCollectionModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;

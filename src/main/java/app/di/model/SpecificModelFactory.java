@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a SpecificModel on the repository manager, then injects its Gson and Application.
+ * Builds a new SpecificModel on the repository manager, then injects its Gson and Application.
  */
 public final class SpecificModelFactory implements Factory<SpecificModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;

@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a VideoListModel on the repository manager, then injects its Gson and Application.
+ * Builds a new VideoListModel on the repository manager, then injects its Gson and Application.
  */
 public final class VideoListModelFactory implements Factory<VideoListModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
