@@ -82,6 +82,13 @@ public class PracticeTest extends AppTestCase {
     }
 
     @Test
+    public void questionsLoadedOnceStillShowWhenTheServerCannotBeReached() {
+        practise("1");
+        server.stop();
+        assertEquals("1/131", pagePos(practise("1")));
+    }
+
+    @Test
     public void randomPracticePicksAHundredQuestions() {
         AnswerActivity answer = practise("R1");
         assertEquals("1/100", pagePos(answer));
