@@ -14,13 +14,10 @@ public final class BuglyStrategyHolder {
 
     /** Settings handed to sdk.BuglyInitializer.init. */
     public static class SdkConfigBuilder {
-        private boolean enabled;
-
         public SdkConfigBuilder(Context context) {
         }
 
         public SdkConfigBuilder setEnabled(boolean enabled) {
-            this.enabled = enabled;
             return this;
         }
     }

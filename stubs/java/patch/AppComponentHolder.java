@@ -1,11 +1,10 @@
-// Stand-in for the hot-fix component holder: init() only marks it as initialised.
+// Stand-in for the hot-fix component holder: there is no hot-fix service here, so init() does nothing.
 package patch;
 
 import android.content.Context;
 
 public final class AppComponentHolder {
     private static AppComponentHolder instance;
-    private boolean initialized;
 
     private AppComponentHolder() {
     }
@@ -16,6 +15,5 @@ public final class AppComponentHolder {
     }
 
     public void init() {
-        initialized = true;
     }
 }
