@@ -1,5 +1,6 @@
 // Stand-in for the exam server that can't be had here: serves the app's endpoints from
-// stubs/server/data/server.json, keeping users' sessions, collections, mistakes and scores in memory.
+// stubs/server/data/server.json, keeping users' sessions, collections, mistakes and scores in memory
+// (and in a file, when one is given).
 package examserver;
 
 import com.google.gson.Gson;
@@ -37,7 +38,8 @@ import java.util.UUID;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 /**
- * A fresh object starts from the data file; all later changes live only in this object.
+ * A fresh object starts from the data file; all later changes live only in this object, and in the
+ * file that keepStateIn names.
  * The API port answers POST (or GET) {@code /mnks/api/appnative/mnks/<name>.do} with form fields;
  * the plain port answers the notice and config GETs. Both serve {@code /mnks/images/*} and the
  * small HTML pages listed in the data. Strings in the data starting with "@/" are sent as
@@ -67,7 +69,7 @@ public class ExamServer {
     private final Map<String, Set<String>> collects = new HashMap<>(), mistakes = new HashMap<>();
     private final Map<String, List<JsonObject>> scores = new HashMap<>(); // user id -> newest first
     private final List<HttpServer> servers = new ArrayList<>();
-    private Path sessionsFile;
+    private Path stateFile;
     private int nextScoreId = 1;
 
     public ExamServer(Path dataDir) {
@@ -118,28 +120,55 @@ public class ExamServer {
         }
     }
 
-    /** Keeps the live sessions in this file from now on, so that they outlive this server object. */
-    public synchronized void keepSessionsIn(Path file) {
-        sessionsFile = file;
-        try {
-            if (Files.exists(file)) {
-                for (String line : Files.readAllLines(file, UTF_8)) {
-                    String[] session = line.split(" ");
-                    tokens.put(session[0], session[1]);
-                }
-            }
+    /**
+     * Keeps the state (sessions, collections, mistakes, scores and users' profiles) in this file
+     * from now on, so that it outlives this server object.
+     */
+    public synchronized void keepStateIn(Path file) {
+        stateFile = file;
+        if (!Files.exists(file)) return;
+        JsonObject state;
+        try (Reader in = Files.newBufferedReader(file, UTF_8)) {
+            state = new JsonParser().parse(in).getAsJsonObject();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+        for (String token : state.getAsJsonObject("tokens").keySet()) tokens.put(token, str(state.getAsJsonObject("tokens"), token));
+        users.clear();
+        for (JsonElement u : state.getAsJsonArray("users")) users.add(u.getAsJsonObject());
+        for (Map.Entry<String, JsonElement> e : state.getAsJsonObject("collects").entrySet()) {
+            collects.put(e.getKey(), new LinkedHashSet<>(strings(e.getValue())));
+        }
+        for (Map.Entry<String, JsonElement> e : state.getAsJsonObject("mistakes").entrySet()) {
+            mistakes.put(e.getKey(), new LinkedHashSet<>(strings(e.getValue())));
+        }
+        for (Map.Entry<String, JsonElement> e : state.getAsJsonObject("scores").entrySet()) {
+            List<JsonObject> history = new ArrayList<>();
+            for (JsonElement s : e.getValue().getAsJsonArray()) history.add(s.getAsJsonObject());
+            scores.put(e.getKey(), history);
+        }
+        nextScoreId = state.get("nextScoreId").getAsInt();
     }
 
-    private void saveSessions() {
-        if (sessionsFile == null) return;
-        List<String> lines = new ArrayList<>();
-        tokens.forEach((token, id) -> lines.add(token + " " + id));
+    private static List<String> strings(JsonElement array) {
+        List<String> list = new ArrayList<>();
+        for (JsonElement e : array.getAsJsonArray()) list.add(e.getAsString());
+        return list;
+    }
+
+    /** Writes the state to the file given to keepStateIn, if any; the caller holds the lock. */
+    private void saveState() {
+        if (stateFile == null) return;
+        JsonObject state = new JsonObject();
+        state.add("tokens", gson.toJsonTree(tokens));
+        state.add("users", gson.toJsonTree(users));
+        state.add("collects", gson.toJsonTree(collects));
+        state.add("mistakes", gson.toJsonTree(mistakes));
+        state.add("scores", gson.toJsonTree(scores));
+        state.addProperty("nextScoreId", nextScoreId);
         try {
-            Files.createDirectories(sessionsFile.toAbsolutePath().getParent());
-            Files.write(sessionsFile, lines, UTF_8);
+            Files.createDirectories(stateFile.toAbsolutePath().getParent());
+            Files.write(stateFile, gson.toJson(state).getBytes(UTF_8));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -186,6 +215,7 @@ public class ExamServer {
                 String body;
                 synchronized (this) {
                     body = gson.toJson(call(path.substring(API.length()), form));
+                    saveState();
                 }
                 sendJson(ex, 200, body, base);
             } else {
@@ -207,7 +237,6 @@ public class ExamServer {
         if (user == null) return resp("12001", "登录已失效，请重新登录", null);
         if (name.equals("logOut.do")) {
             tokens.remove(token);
-            saveSessions();
             return resp("ok", "已退出登录", null);
         }
         if (!str(data, "appKey").equals(f.get("appKey")) || !str(data, "appSecret").equals(f.get("appSecret"))) {
@@ -298,7 +327,6 @@ public class ExamServer {
                 if (!"1".equals(str(u, "isValid"))) return resp("12005", "该账号已停用，请联系驾校", null);
                 String token = UUID.randomUUID().toString().replace("-", "");
                 tokens.put(token, str(u, "id"));
-                saveSessions();
                 return resp("ok", token, u);
             }
         }
