@@ -69,7 +69,7 @@ public class PracticeTest extends AppTestCase {
         AnswerActivity answer = practise("1");
         assertEquals("1/131", pagePos(answer));
         answer.container.setCurrentItem(5, false);
-        answer.finish();
+        answer.onBackPressed();
         shadowOf(menu).receiveResult(first, shadowOf(answer).getResultCode(), shadowOf(answer).getResultIntent());
         assertEquals(5, Settings.getInstance().getPosition("1").c);
 
