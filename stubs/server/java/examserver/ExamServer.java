@@ -9,12 +9,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.Reader;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Type;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -133,27 +135,14 @@ public class ExamServer {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        for (String token : state.getAsJsonObject("tokens").keySet()) tokens.put(token, str(state.getAsJsonObject("tokens"), token));
+        Type sets = new TypeToken<Map<String, LinkedHashSet<String>>>() {}.getType();
+        tokens.putAll(gson.fromJson(state.get("tokens"), new TypeToken<Map<String, String>>() {}.getType()));
         users.clear();
-        for (JsonElement u : state.getAsJsonArray("users")) users.add(u.getAsJsonObject());
-        for (Map.Entry<String, JsonElement> e : state.getAsJsonObject("collects").entrySet()) {
-            collects.put(e.getKey(), new LinkedHashSet<>(strings(e.getValue())));
-        }
-        for (Map.Entry<String, JsonElement> e : state.getAsJsonObject("mistakes").entrySet()) {
-            mistakes.put(e.getKey(), new LinkedHashSet<>(strings(e.getValue())));
-        }
-        for (Map.Entry<String, JsonElement> e : state.getAsJsonObject("scores").entrySet()) {
-            List<JsonObject> history = new ArrayList<>();
-            for (JsonElement s : e.getValue().getAsJsonArray()) history.add(s.getAsJsonObject());
-            scores.put(e.getKey(), history);
-        }
+        users.addAll(gson.fromJson(state.get("users"), new TypeToken<List<JsonObject>>() {}.getType()));
+        collects.putAll(gson.fromJson(state.get("collects"), sets));
+        mistakes.putAll(gson.fromJson(state.get("mistakes"), sets));
+        scores.putAll(gson.fromJson(state.get("scores"), new TypeToken<Map<String, List<JsonObject>>>() {}.getType()));
         nextScoreId = state.get("nextScoreId").getAsInt();
-    }
-
-    private static List<String> strings(JsonElement array) {
-        List<String> list = new ArrayList<>();
-        for (JsonElement e : array.getAsJsonArray()) list.add(e.getAsString());
-        return list;
     }
 
     /** Writes the state to the file given to keepStateIn, if any; the caller holds the lock. */

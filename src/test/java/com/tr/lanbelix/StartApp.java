@@ -246,10 +246,10 @@ public class StartApp {
             WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
             boolean popup = params.type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW
                     && params.type <= WindowManager.LayoutParams.LAST_SUB_WINDOW;
-            List<String> texts = new ArrayList<>();
-            texts(window, texts);
+            List<String> texts = new ArrayList<>(), pages = new ArrayList<>();
+            texts(window, texts, pages);
             System.out.println((window == decor ? "shows: " : popup ? "popup shows: " : "dialog shows: ") + texts);
-            webPages(window);
+            for (String page : pages) System.out.println("web page: " + page);
             if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
                 canvas.drawColor(Color.argb((int) (255 * params.dimAmount), 0, 0, 0));
             }
@@ -275,27 +275,18 @@ public class StartApp {
         System.out.println("screenshot: " + png.getPath());
     }
 
-    /** Names the address each shown WebView loaded (Robolectric draws no page). */
-    private static void webPages(View view) {
-        if (!view.isShown()) return;
-        if (view instanceof WebView && shadowOf((WebView) view).getLastLoadedUrl() != null) {
-            System.out.println("web page: " + shadowOf((WebView) view).getLastLoadedUrl());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                webPages(((ViewGroup) view).getChildAt(i));
-            }
-        }
-    }
-
-    private static void texts(View view, List<String> texts) {
+    /** Collects the shown texts, and the addresses that shown WebViews loaded (Robolectric draws no page). */
+    private static void texts(View view, List<String> texts, List<String> pages) {
         if (!view.isShown()) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             texts.add(((TextView) view).getText().toString());
         }
+        if (view instanceof WebView && shadowOf((WebView) view).getLastLoadedUrl() != null) {
+            pages.add(shadowOf((WebView) view).getLastLoadedUrl());
+        }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), texts);
+                texts(((ViewGroup) view).getChildAt(i), texts, pages);
             }
         }
     }
