@@ -56,8 +56,8 @@ public class ExamServer {
             "getExamMistakesList.do", "saveScore.do", "getScoreList.do", "getScoreMax.do", "delHisScoreById.do",
             "updateUserInfo.do", "getSellingBooksInfo.do", "getVideoCourseInfo.do", "getLawRuleInfo.do",
             "getTrafficSignInfo.do");
-    /** The app parses dates with "MMM d, yyyy K:m:s a" (English); K is the 0-11 hour. */
-    private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("MMM d, yyyy K:mm:ss a", Locale.ENGLISH);
+    /** The app parses dates with "MMM d, yyyy h:m:s a" (English); h is the 1-12 hour. */
+    private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("MMM d, yyyy h:mm:ss a", Locale.ENGLISH);
 
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final Random random = new Random();

@@ -318,6 +318,10 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Qui
      * 切换字号并刷新题目
      */
     private void onFontSizeChanged(MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
+        // The group also reports the button it unchecks; only the checked one sets the size.
+        if (!isChecked) {
+            return;
+        }
         // notifyDataSetChanged rebinds every page, so the new size also applies to the page
         // already on screen.
         switch (checkedId) {

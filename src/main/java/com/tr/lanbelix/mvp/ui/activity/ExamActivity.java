@@ -129,27 +129,6 @@ public class ExamActivity extends BaseActivity<ExamPresenter> implements Setting
             }
         });
         mPresenter.loadSimulateExam(userType);
-        // Only built here; it is started in onResume. The total is 45*60*1000 = 2,700,000 ms with
-        // 1000 ms ticks.
-        countDownTimer = new CountDownTimer(remainingSeconds * 1000, 1000) {
-
-            @Override
-            public void onTick(long millisUntilFinished) {
-                Timber.i("%d",remainingSeconds);
-                // Decremented before formatting, so the first tick shows 44:59 (2699 → 44 min, 59
-                // s).
-                remainingSeconds--;
-                String time = String.format(Locale.CHINA,
-                    "%02d:%02d", remainingSeconds / 60, remainingSeconds % 60);
-                tvCountTimer.setText(time);
-            }
-
-            @Override
-            public void onFinish() {
-                // When time runs out the score is submitted without confirmation.
-                mPresenter.submitScore(createExamScore());
-            }
-        };
     }
 
     @Override
@@ -354,10 +333,28 @@ public class ExamActivity extends BaseActivity<ExamPresenter> implements Setting
     protected void onResume() {
         super.onResume();
         Timber.i("onResume: ");
-        if (countDownTimer != null) {
-            // This is also the first start of the timer, since initData only creates it.
-            countDownTimer.start();
-        }
+        // Built again on every resume from the seconds left, so a pause gives no time back. The
+        // first total is 45*60*1000 = 2,700,000 ms with 1000 ms ticks.
+        countDownTimer = new CountDownTimer(remainingSeconds * 1000, 1000) {
+
+            @Override
+            public void onTick(long millisUntilFinished) {
+                Timber.i("%d",remainingSeconds);
+                // Decremented before formatting, so the first tick shows 44:59 (2699 → 44 min, 59
+                // s).
+                remainingSeconds--;
+                String time = String.format(Locale.CHINA,
+                    "%02d:%02d", remainingSeconds / 60, remainingSeconds % 60);
+                tvCountTimer.setText(time);
+            }
+
+            @Override
+            public void onFinish() {
+                // When time runs out the score is submitted without confirmation.
+                mPresenter.submitScore(createExamScore());
+            }
+        };
+        countDownTimer.start();
     }
 
     @Override

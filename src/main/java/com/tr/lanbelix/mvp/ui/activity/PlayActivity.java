@@ -120,7 +120,10 @@ public class PlayActivity extends AppCompatActivity {
         setContentView(com.example.hanick.carshcoolmeasurement.R.layout.activity_play);
         StatusBarUtil.setColor(this, 0xff000000);
         readMessage();
-        prepareForLetv();
+        // A screen that readMessage closed loads no page.
+        if (!isFinishing()) {
+            prepareForLetv();
+        }
     }
 
 }

@@ -113,9 +113,9 @@ public class PractiseActivity extends AppCompatActivity implements View.OnClickL
         specificLayout.setOnClickListener(this);
         storeLayout.setOnClickListener(this);
         wrongLayout.setOnClickListener(this);
-        // A first letter of A, B or C shows the car header; any other letter shows the bike
-        // header. "C1" gives car and "D" gives bike. An empty value throws.
-        header.setImageResource("ABC".indexOf(carType.charAt(0)) == -1 ? R.drawable.bg_bike_header : R.drawable.bg_car_header);
+        // A first letter of A, B or C shows the car header; any other letter, or an empty value,
+        // shows the bike header. "C1" gives car and "D" gives bike.
+        header.setImageResource(carType.isEmpty() || "ABC".indexOf(carType.charAt(0)) == -1 ? R.drawable.bg_bike_header : R.drawable.bg_car_header);
         // Unknown types get the generic title.
         switch (userType) {
             case "1":

@@ -71,7 +71,7 @@ public class PersonFragment extends BaseFragment<MainPresenter> implements Fragm
      * if parsing fails.
      */
     private String formatDate(String createTime) {
-        SimpleDateFormat sdf = new SimpleDateFormat("MMM d, yyyy K:m:s a", Locale.ENGLISH);
+        SimpleDateFormat sdf = new SimpleDateFormat("MMM d, yyyy h:m:s a", Locale.ENGLISH);
         Date date;
         try {
             date = sdf.parse(createTime);

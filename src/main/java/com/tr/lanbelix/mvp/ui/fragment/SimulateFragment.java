@@ -73,9 +73,9 @@ public class SimulateFragment extends BaseFragment<MainPresenter> implements Fra
                 (tab, position) -> setTabTitle(strings, tab, position)
         ).attach();
         String zjcx = mPresenter.getUser().zjcx;
-        // A first character of A, B or C selects the car header; anything else selects the bike
-        // header.
-        int indexOf = "ABC".indexOf(zjcx.charAt(0));
+        // A first character of A, B or C selects the car header; anything else, or an empty
+        // value, selects the bike header.
+        int indexOf = zjcx.isEmpty() ? -1 : "ABC".indexOf(zjcx.charAt(0));
         iv_header.setImageResource(indexOf == -1 ? R.drawable.bg_bike_header : R.drawable.bg_car_header);
 
         mPresenter.loadVideos("2");

@@ -2,13 +2,16 @@ package com.tr.lanbelix.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.example.hanick.carshcoolmeasurement.R;
 import com.tr.lanbelix.AppTestCase;
@@ -19,6 +22,11 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import app.adapter.ScoreHistoryAdapter;
 
 import widget.SubmitDialog;
 
@@ -31,7 +39,11 @@ public class ExamTest extends AppTestCase {
     }
 
     private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     private ExamActivity startExam() {
@@ -67,6 +79,17 @@ public class ExamTest extends AppTestCase {
         assertEquals("100", score.total);
         assertTrue(api("getScoreList.do").contains("\"total\":\"100\""));
         assertEquals("不合格", text(result, R.id.tv_state));
+    }
+
+    @Test
+    public void pauseStopsTheClockAndTimeUpSubmits() {
+        ExamActivity exam = startExam();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(exam);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(exam);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(45 * 60 - 10));
+        MyScoreActivity result = follow(MyScoreActivity.class);
+        assertEquals("45分0秒", ((ExamScore) result.getIntent().getParcelableExtra("ExamScore")).duration);
     }
 
     @Test
@@ -108,6 +131,12 @@ public class ExamTest extends AppTestCase {
         sheet.rlHistoryScore.getChildAt(1).findViewById(R.id.detail_view).performClick();
         assertTrue(sheet.resultPopup.isShowing());
         assertTrue(((TextView) sheet.resultPopup.getContentView().findViewById(R.id.tvScore)).getText().toString().startsWith("96"));
+
+        ExamScore noon = new ExamScore();
+        noon.createDate = "Dec 18, 2026 12:30:05 PM";
+        ((ScoreHistoryAdapter) sheet.rlHistoryScore.getAdapter()).setScores(new ArrayList<>(Collections.singletonList(noon)));
+        waitFor("noon row", () -> sheet.rlHistoryScore.getChildCount() == 1);
+        assertEquals("2026-12-18 12:30:05", text(sheet.rlHistoryScore.getChildAt(0), R.id.date_text));
 
         sheet.findViewById(R.id.tvDelete).performClick();
         waitFor("cleared", () -> sheet.rlHistoryScore.getAdapter().getItemCount() == 0);

@@ -3,6 +3,7 @@ package com.tr.lanbelix.mvp.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -10,12 +11,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.example.hanick.carshcoolmeasurement.R;
 import com.google.android.material.tabs.TabLayout;
 import com.tr.lanbelix.AppTestCase;
+import com.tr.lanbelix.mvp.model.entity.User;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.nio.file.Paths;
 
+import app.data.Settings;
 import examserver.ExamServer;
 
 /** J05 and J04: the home shell with its pages and subject tabs; an expired session opens login. */
@@ -32,6 +35,19 @@ public class HomeTest extends AppTestCase {
         bottom.getTabAt(2).select();
         waitFor("me page", () -> home.findViewById(R.id.tvUserPhone) != null);
         assertEquals(2, pages.getCurrentItem());
+        assertEquals("2024-03-15", ((TextView) home.findViewById(R.id.tvUsefulTime)).getText().toString());
+    }
+
+    @Test
+    public void userWithoutLicenceClassGetsTheBikeHeader() {
+        login(PHONE);
+        User user = Settings.getInstance().getUser();
+        user.zjcx = "";
+        Settings.getInstance().setUser(user);
+        MainActivity home = launch(MainActivity.class);
+        waitFor("home tab", () -> home.findViewById(R.id.iv_header) != null);
+        ImageView header = home.findViewById(R.id.iv_header);
+        assertEquals(R.drawable.bg_bike_header, shadowOf(header.getDrawable()).getCreatedFromResId());
     }
 
     @Test

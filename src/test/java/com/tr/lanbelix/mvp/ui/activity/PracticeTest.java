@@ -139,11 +139,12 @@ public class PracticeTest extends AppTestCase {
         ((android.widget.Switch) settings.findViewById(R.id.switch_next)).setChecked(false);
         ((android.widget.Switch) settings.findViewById(R.id.switch_notice)).setChecked(false);
         settings.findViewById(R.id.btn_20).performClick();
+        settings.findViewById(R.id.btn_18).performClick();
         assertFalse(Settings.getInstance().isFlip());
         assertFalse(Settings.getInstance().isBeep());
-        assertEquals(20f, Settings.getInstance().getFontSize(), 0f);
+        assertEquals(18f, Settings.getInstance().getFontSize(), 0f);
         AnswerActivity next = practise("1");
-        assertEquals(20f, ((TextView) page(next.container).findViewById(R.id.question_content)).getTextSize()
+        assertEquals(18f, ((TextView) page(next.container).findViewById(R.id.question_content)).getTextSize()
                 / next.getResources().getDisplayMetrics().scaledDensity, 0.5f);
     }
 
