@@ -87,10 +87,15 @@ public abstract class QuestionModule {
                 String str = etSearch.getText().toString().trim();
                 // A blank entry skips the selection and only closes the popup.
                 if (!TextUtils.isEmpty(str)) {
-                    int position = Integer.parseInt(str);
-                    // The entry is one-based and the selection zero-based: typing 3 selects index
-                    // 2.
-                    view.setSelectedOption(position - 1);
+                    try {
+                        int position = Integer.parseInt(str);
+                        // The entry is one-based and the selection zero-based: typing 3 selects
+                        // index 2.
+                        view.setSelectedOption(position - 1);
+                    } catch (NumberFormatException ignored) {
+                        // A number too long for an int is no question number: only the popup
+                        // closes, as for a blank entry.
+                    }
                 }
                 popupWindow.dismiss();
             }

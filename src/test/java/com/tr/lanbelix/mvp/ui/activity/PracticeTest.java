@@ -128,6 +128,11 @@ public class PracticeTest extends AppTestCase {
         ((EditText) popup.getContentView().findViewById(R.id.etSearch)).setText("10");
         popup.getContentView().findViewById(R.id.imgSearch).performClick();
         assertEquals(9, answer.container.getCurrentItem());
+        answer.findViewById(R.id.tv_page_pos).performClick();
+        ((EditText) popup.getContentView().findViewById(R.id.etSearch)).setText("99999999999");
+        popup.getContentView().findViewById(R.id.imgSearch).performClick();
+        assertFalse(popup.isShowing());
+        assertEquals(9, answer.container.getCurrentItem());
     }
 
     @Test
