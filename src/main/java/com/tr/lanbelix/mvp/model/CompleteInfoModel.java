@@ -79,14 +79,13 @@ public class CompleteInfoModel extends BaseModel implements GeoModel {
 
     /**
      * Lines are joined without separators, so JSON split across lines stays valid. On IOException,
-     * whatever was read so far is returned, possibly empty.
+     * whatever was read so far is returned, possibly empty. The asset is closed either way.
      */
     public String readAssetFile(Context cx, String file) {
         StringBuilder sb = new StringBuilder();
-        try {
-            AssetManager am = cx.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    am.open(file)));
+        AssetManager am = cx.getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                am.open(file)))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 sb.append(line);

@@ -74,10 +74,16 @@ public class SpecificPresenter extends BasePresenter<QuestionFetchModel, Message
     }
 
     /**
-     * Appends to the existing lists without clearing them, so a second successful load adds each
-     * question again.
+     * Fills each type with fresh lists, so a second successful load replaces the first one's
+     * questions.
      */
     private List<QuestionType> groupQuestions(List<Question> questions) {
+        for (QuestionType type : categoryTypes.values()) {
+            type.questionList = new ArrayList<>();
+        }
+        for (QuestionType type : plainTypes.values()) {
+            type.questionList = new ArrayList<>();
+        }
         for (Question question : questions) {
             // Only a zsdfl equal to one of the 14 keys is grouped. Other values are skipped.
             if (categoryTypes.containsKey(question.zsdfl)) {
