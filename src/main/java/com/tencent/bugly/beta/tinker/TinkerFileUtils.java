@@ -134,15 +134,15 @@ public class TinkerFileUtils {
         return null;
     }
 
-    @SuppressWarnings("resource")
     public static byte[] readJarEntryFromFile(File filePath, String jarEntryName) {
         try {
             if (filePath == null || !filePath.exists() || TextUtils.isEmpty(jarEntryName)) {
                 return null;
             }
 
-            final JarFile jarFile = new JarFile(filePath);
-            return readJarEntryByName(jarFile, jarEntryName);
+            try (JarFile jarFile = new JarFile(filePath)) {
+                return readJarEntryByName(jarFile, jarEntryName);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -167,7 +167,9 @@ public class TinkerFileUtils {
             return null;
         }
         try {
-            return TinkerFileUtils.readStream(jarFile.getInputStream(entry));
+            try (InputStream is = jarFile.getInputStream(entry)) {
+                return TinkerFileUtils.readStream(is);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
