@@ -50,9 +50,14 @@ public abstract class AnswerModule {
                 String str = etSearch.getText().toString().trim();
                 // A blank entry skips the update and only closes the popup.
                 if (!TextUtils.isEmpty(str)) {
-                    // Passed on as typed, with no offset: entering 20 calls setTotal(20).
-                    int position = Integer.parseInt(str);
-                    view.setTotal(position);
+                    try {
+                        // Passed on as typed, with no offset: entering 20 calls setTotal(20).
+                        int position = Integer.parseInt(str);
+                        view.setTotal(position);
+                    } catch (NumberFormatException ignored) {
+                        // A number too long for an int is no question number: only the popup
+                        // closes, as for a blank entry.
+                    }
                 }
                 popupWindow.dismiss();
             }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -62,6 +63,10 @@ public class MistakesTest extends AppTestCase {
         mistakes.findViewById(R.id.tvPraWrong).performClick();
         MistakesExerciseActivity exercise = follow(MistakesExerciseActivity.class);
         waitFor("mistakes", () -> exercise.rvExam.getAdapter().getItemCount() == 2);
+        exercise.findViewById(R.id.toolbar_title_sub).performClick();
+        ((EditText) exercise.popupWindow.getContentView().findViewById(R.id.etSearch)).setText("99999999999");
+        exercise.popupWindow.getContentView().findViewById(R.id.imgSearch).performClick();
+        assertFalse(exercise.popupWindow.isShowing());
         JsonObject first = new JsonParser().parse(api("getExamMistakesList.do"))
                 .getAsJsonObject().getAsJsonArray("result").get(0).getAsJsonObject();
         String answer = first.get("stda").getAsString();
