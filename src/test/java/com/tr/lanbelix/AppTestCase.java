@@ -95,6 +95,19 @@ public abstract class AppTestCase {
         return launch(type, new Intent(RuntimeEnvironment.getApplication(), type));
     }
 
+    /** Rebuilds the screen as a configuration change, such as a rotation, does; returns the new one. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T recreate(T activity) {
+        for (ActivityController<?> controller : controllers) {
+            if (controller.get() == activity) {
+                controller.recreate();
+                shadowOf(Looper.getMainLooper()).idle();
+                return (T) controller.get();
+            }
+        }
+        throw new AssertionError("not launched here");
+    }
+
     /** Waits for the app to start an activity, checks it is the expected one and launches it. */
     protected <T extends Activity> T follow(Class<T> type) {
         Intent[] started = new Intent[1];

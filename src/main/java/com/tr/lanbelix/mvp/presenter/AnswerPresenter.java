@@ -445,11 +445,14 @@ public class AnswerPresenter extends BasePresenter<QuestionListModel, QuizView> 
   }
 
   /**
-   * This must happen before super.onDestroy(), which releases the model.
+   * This must happen before super.onDestroy(), which releases the model. A screen that is only
+   * rebuilt, as on a rotation, keeps the data so that its new instance loads it again.
    */
   @Override public void onDestroy() {
     // 清空暂存的数据
-    mModel.setQuestionType(null);
+    if (mRootView.getActivity().isFinishing()) {
+      mModel.setQuestionType(null);
+    }
     super.onDestroy();
     this.appManager = null;
     this.imageLoader = null;

@@ -41,6 +41,9 @@ public class TopicAndCollectionTest extends AppTestCase {
         assertEquals("P1", answer.getIntent().getStringExtra("userType"));
         assertEquals(count.getText().toString().replace("题", ""), String.valueOf(answer.container.getAdapter().getItemCount()));
         assertTrue(name, answer.getTitle().toString().contains("针对练习"));
+        AnswerActivity rotated = recreate(answer);
+        waitFor("questions again", () -> rotated.container.getAdapter().getItemCount() > 0);
+        assertEquals(count.getText().toString().replace("题", ""), String.valueOf(rotated.container.getAdapter().getItemCount()));
     }
 
     @Test
