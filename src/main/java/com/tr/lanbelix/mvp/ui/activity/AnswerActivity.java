@@ -352,15 +352,15 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Qui
 
     @Override
     public void finish() {
-        // Types "1" and "4" return the current page and total count, with result codes 16 and 64.
-        // Every other type finishes without setting a result. The values are read before
-        // super.finish().
-        if ("1".equals(userType)) {
+        // Types "1" and "4" return the current page and total count, with result codes 16 and 64,
+        // once questions are shown. Every other type, or a screen whose questions never loaded,
+        // finishes without setting a result. The values are read before super.finish().
+        if ("1".equals(userType) && container.getAdapter().getItemCount() > 0) {
             Intent data = new Intent();
             data.putExtra("pos", new Position(container.getCurrentItem(), container.getAdapter().getItemCount()));
             setResult(16, data);
         }
-        if ("4".equals(userType)) {
+        if ("4".equals(userType) && container.getAdapter().getItemCount() > 0) {
             Intent data = new Intent();
             data.putExtra("pos", new Position(container.getCurrentItem(), container.getAdapter().getItemCount()));
             setResult(64, data);

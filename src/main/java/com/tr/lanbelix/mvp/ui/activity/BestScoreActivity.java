@@ -112,9 +112,9 @@ public class BestScoreActivity extends BaseActivity<BestScorePresenter> implemen
         TextView tvRightExma = contentView.findViewById(R.id.tvRightExma);
         TextView tvWrongExam = contentView.findViewById(R.id.tvWrongExam);
         TextView tvRightPrecnet = contentView.findViewById(R.id.tvRightPrecnet);
-        // The measure time is the moment the popup is filled, not a time taken from the score
-        // object.
-        tvMeasureTime.setText(formatNow());
+        // The measure time is the score's own date; only a score without one shows the moment the
+        // popup is filled.
+        tvMeasureTime.setText(score.createDate != null ? score.createDate : formatNow());
         tvSpendTime.setText(score.duration);
         tvAllNums.setText(score.total);
         tvRightExma.setText(score.correctNumber);

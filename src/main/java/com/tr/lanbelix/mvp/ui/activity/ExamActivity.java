@@ -242,10 +242,14 @@ public class ExamActivity extends BaseActivity<ExamPresenter> implements Setting
 
     /**
      * Closing the screen asks to submit instead. killMyself calls super.finish() to actually
-     * close.
+     * close. Without a paper there is nothing to hand in, and the screen closes at once.
      */
     @Override
     public void finish() {
+        if (answerAdapter.getItemCount() == 0) {
+            super.finish();
+            return;
+        }
         showSubmitConfirm(answerAdapter.countUnanswered());
     }
 

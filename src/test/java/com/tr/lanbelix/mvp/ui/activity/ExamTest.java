@@ -82,6 +82,14 @@ public class ExamTest extends AppTestCase {
     }
 
     @Test
+    public void examWithoutAPaperClosesOnBack() {
+        server.stop();
+        ExamActivity exam = launch(ExamActivity.class, new Intent().putExtra("userType", "1"));
+        exam.onBackPressed();
+        assertTrue(exam.isFinishing());
+    }
+
+    @Test
     public void pauseStopsTheClockAndTimeUpSubmits() {
         ExamActivity exam = startExam();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
@@ -137,6 +145,8 @@ public class ExamTest extends AppTestCase {
         ((ScoreHistoryAdapter) sheet.rlHistoryScore.getAdapter()).setScores(new ArrayList<>(Collections.singletonList(noon)));
         waitFor("noon row", () -> sheet.rlHistoryScore.getChildCount() == 1);
         assertEquals("2026-12-18 12:30:05", text(sheet.rlHistoryScore.getChildAt(0), R.id.date_text));
+        sheet.rlHistoryScore.getChildAt(0).findViewById(R.id.detail_view).performClick();
+        assertEquals("2026-12-18 12:30:05", text(sheet.resultPopup.getContentView(), R.id.tvMeasureTime));
 
         sheet.findViewById(R.id.tvDelete).performClick();
         waitFor("cleared", () -> sheet.rlHistoryScore.getAdapter().getItemCount() == 0);

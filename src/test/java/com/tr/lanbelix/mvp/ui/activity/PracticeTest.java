@@ -136,6 +136,15 @@ public class PracticeTest extends AppTestCase {
     }
 
     @Test
+    public void sequenceThatNeverLoadedKeepsTheSavedPlace() {
+        server.stop();
+        AnswerActivity answer = launch(AnswerActivity.class, new Intent().putExtra("userType", "1"));
+        answer.onBackPressed();
+        assertTrue(answer.isFinishing());
+        assertEquals(android.app.Activity.RESULT_CANCELED, shadowOf(answer).getResultCode());
+    }
+
+    @Test
     public void practiceSettingsAreKept() {
         AnswerActivity answer = practise("1");
         answer.findViewById(R.id.btn_setting).performClick();
