@@ -40,8 +40,8 @@ public class ScoreHistoryAdapter extends RecyclerView.Adapter<ScoreHistoryHolder
 
 	/**
 	 * Parses English 12-hour text ("MMM d, yyyy h:m:s a", where h runs 1–12, so 3 PM gives 15 and
-	 * 12 PM gives 12) and writes it as 24-hour "yyyy-MM-dd HH:mm:ss". Text that does not parse is logged and replaced
-	 * by 无效的时间.
+	 * 12 PM gives 12) and writes it as 24-hour "yyyy-MM-dd HH:mm:ss". Text that does not parse is
+	 * logged and replaced by 无效的时间.
 	 */
 	private String formatDate(String dateStr) {
 		DateFormat originalFormat = new SimpleDateFormat("MMM d, yyyy h:m:s a", Locale.ENGLISH);
