@@ -1,4 +1,4 @@
-package t6;
+package app.rx.operators;
 
 import io.reactivex.CompletableObserver;
 import io.reactivex.CompletableSource;
@@ -13,28 +13,28 @@ import io.reactivex.internal.disposables.DisposableHelper;
  * Exposes a Completable as an Observable of any T that never emits an item, only onComplete or
  * onError.
  */
-public final class e_2<T> extends Observable<T> {
+public final class FromCompletableObservable<T> extends Observable<T> {
     final CompletableSource source;
 
-    public e_2(CompletableSource source) {
+    public FromCompletableObservable(CompletableSource source) {
         this.source = source;
     }
 
     @Override
     protected void subscribeActual(Observer<? super T> observer) {
-        source.subscribe(new a_2(observer));
+        source.subscribe(new FromCompletableObserver(observer));
     }
 
     /**
      * Also serves as a fusable queue that is always empty, so poll yields null and clear has
      * nothing to remove.
      */
-    static final class a_2 extends io.reactivex.internal.observers.BasicQueueDisposable<Void> implements CompletableObserver {
+    static final class FromCompletableObserver extends io.reactivex.internal.observers.BasicQueueDisposable<Void> implements CompletableObserver {
 
         final Observer<?> downstream;
         Disposable upstream;
 
-        a_2(Observer<?> downstream) {
+        FromCompletableObserver(Observer<?> downstream) {
             this.downstream = downstream;
         }
 

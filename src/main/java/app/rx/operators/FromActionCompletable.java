@@ -1,4 +1,4 @@
-package t6;
+package app.rx.operators;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -15,10 +15,10 @@ import io.reactivex.functions.Action;
 /**
  * Runs the action anew for each subscriber.
  */
-public final class c_2 extends Completable {
+public final class FromActionCompletable extends Completable {
     final Action action;
 
-    public c_2(Action action) {
+    public FromActionCompletable(Action action) {
         this.action = action;
     }
 

@@ -1,4 +1,4 @@
-package t6;
+package app.rx.operators;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
@@ -16,19 +16,18 @@ import io.reactivex.internal.disposables.SequentialDisposable;
  * Subscribes to the source on the given scheduler. The source's signals are forwarded on whatever
  * thread it emits them.
  */
-public final class d_2 extends Completable {
+public final class SubscribeOnCompletable extends Completable {
     final CompletableSource source;
     final Scheduler scheduler;
 
-    public d_2(CompletableSource source, Scheduler scheduler) {
+    public SubscribeOnCompletable(CompletableSource source, Scheduler scheduler) {
         this.source = source;
         this.scheduler = scheduler;
     }
 
     @Override
     protected void subscribeActual(CompletableObserver observer) {
-        // Inside d_2 this names the nested a_2 below, which shadows t6.a_2.
-        a_2 parent = new a_2(observer, this.source);
+        SubscribeOnObserver parent = new SubscribeOnObserver(observer, this.source);
         // onSubscribe runs before scheduling, so downstream already holds a handle that can cancel
         // the pending task.
         observer.onSubscribe(parent);
@@ -41,13 +40,13 @@ public final class d_2 extends Completable {
      * The inherited reference holds the upstream disposable received in onSubscribe. isDisposed
      * reads only that reference, not resources.
      */
-    static final class a_2 extends AtomicReference<Disposable> implements CompletableObserver, Disposable, Runnable {
+    static final class SubscribeOnObserver extends AtomicReference<Disposable> implements CompletableObserver, Disposable, Runnable {
 
         final CompletableObserver downstream;
         final CompletableSource source;
         final SequentialDisposable resources;
 
-        a_2(CompletableObserver d, CompletableSource source) {
+        SubscribeOnObserver(CompletableObserver d, CompletableSource source) {
             downstream = d;
             this.source = source;
             this.resources = new SequentialDisposable();

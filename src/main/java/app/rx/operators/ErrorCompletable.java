@@ -1,4 +1,4 @@
-package t6;
+package app.rx.operators;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
@@ -8,9 +8,9 @@ import io.reactivex.internal.disposables.EmptyDisposable;
 /**
  * Every subscriber receives the same stored Throwable right away, and nothing else runs.
  */
-public final class b_2 extends Completable {
+public final class ErrorCompletable extends Completable {
     final Throwable error;
-    public b_2(Throwable error){this.error=error;}
+    public ErrorCompletable(Throwable error){this.error=error;}
     @Override
     protected void subscribeActual(CompletableObserver observer) {
         EmptyDisposable.error(error,observer);
