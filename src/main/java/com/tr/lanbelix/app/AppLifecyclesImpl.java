@@ -15,8 +15,8 @@ import logging.Logger;
 import hotfix.TinkerConfig;
 import sdk.BuglyInitializer;
 import crash.BuglyStrategyHolder;
-import watcher.FragmentWatcher;
-import watcher.ProcessChecker;
+import com.squareup.leakcanary.RefWatcher;
+import com.squareup.leakcanary.LeakCanary;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
@@ -54,11 +54,11 @@ public class AppLifecyclesImpl implements AppLifecycles {
 
     @Override
     public void onCreate(Application application) {
-        if (ProcessChecker.isIgnoredProcess(application)) return;
+        if (LeakCanary.isInAnalyzerProcess(application)) return;
 
         if (isMainProcess(application)) {
             ArmsUtils.obtainAppComponentFromContext(application).extras()
-                    .put(IntelligentCache.getKeyOfKeep(FragmentWatcher.class.getName()), FragmentWatcher.INSTANCE);
+                    .put(IntelligentCache.getKeyOfKeep(RefWatcher.class.getName()), RefWatcher.DISABLED);
 
             MMKV.initialize(application, MMKVLogLevel.LevelNone);
 

@@ -12,7 +12,7 @@ import logging.Logger;
 import com.jess.arms.integration.cache.IntelligentCache;
 import com.jess.arms.utils.ArmsUtils;
 
-import watcher.FragmentWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 public class FragmentLifecycleCallbacksImpl extends FragmentManager.FragmentLifecycleCallbacks {
 
@@ -36,8 +36,8 @@ public class FragmentLifecycleCallbacksImpl extends FragmentManager.FragmentLife
     @Override
     public void onFragmentDestroyed(FragmentManager fm, Fragment f) {
         Logger.debug(f.toString() + " - onFragmentDestroyed");
-        ((FragmentWatcher) ArmsUtils.obtainAppComponentFromContext(f.getActivity()).extras()
-                .get(IntelligentCache.getKeyOfKeep(FragmentWatcher.class.getName()))).watch(f);
+        ((RefWatcher) ArmsUtils.obtainAppComponentFromContext(f.getActivity()).extras()
+                .get(IntelligentCache.getKeyOfKeep(RefWatcher.class.getName()))).watch(f);
     }
 
     @Override
