@@ -29,8 +29,8 @@ import quiz.AnswerSubmitView;
 import quiz.ResultNavigator;
 
 import viewholder.MultipleChoiceHolder;
-import viewholder.SingleChoiceHolder2;
-import viewholder.TorfHolder;
+import viewholder.SingleChoiceExamHolder;
+import viewholder.TrueFalseExamHolder;
 
 /**
  * Renders exam questions as true/false, single choice or multiple choice rows, picked by the
@@ -144,10 +144,10 @@ public class ExamAnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        if (holder instanceof TorfHolder)
-            bindTorf((TorfHolder) holder, position);
-        else if (holder instanceof SingleChoiceHolder2)
-            bindSingleChoice((SingleChoiceHolder2) holder, position);
+        if (holder instanceof TrueFalseExamHolder)
+            bindTrueFalse((TrueFalseExamHolder) holder, position);
+        else if (holder instanceof SingleChoiceExamHolder)
+            bindSingleChoice((SingleChoiceExamHolder) holder, position);
         else if (holder instanceof MultipleChoiceHolder) {
             bindMultipleChoice((MultipleChoiceHolder) holder, position);
         }
@@ -213,7 +213,7 @@ public class ExamAnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
     }
 
-    private void bindSingleChoice(SingleChoiceHolder2 holder, int position) {
+    private void bindSingleChoice(SingleChoiceExamHolder holder, int position) {
         MyAnswer myAnswer = this.answers.get(position);
 
         bindQuestionHeader(holder.numberText, holder.contentText, holder.questionImage, myAnswer.question, position);
@@ -267,7 +267,7 @@ public class ExamAnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
     }
 
-    private void bindTorf(TorfHolder holder, int position) {
+    private void bindTrueFalse(TrueFalseExamHolder holder, int position) {
         MyAnswer myAnswer = this.answers.get(position);
         bindQuestionHeader(holder.numberText, holder.contentText, holder.questionImage, myAnswer.question, position);
         bindNavButtons(holder.previousButton, holder.nextButton);
@@ -317,7 +317,7 @@ public class ExamAnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 checkIcons[i].setImageResource(this.defaultIcons[i]);
 
                 byte selected = answer;
-                toFs[i].setOnClickListener(v -> selectTorf(myAnswer, selected, v));
+                toFs[i].setOnClickListener(v -> selectTrueFalse(myAnswer, selected, v));
                 answer--;
             }
         }
@@ -337,12 +337,12 @@ public class ExamAnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             case 1:
                 // 判断题
                 view = LayoutInflater.from(this.context).inflate(R.layout.item_question_torf_exam, parent, false);
-                rv = new TorfHolder(view);
+                rv = new TrueFalseExamHolder(view);
                 break;
             case 2:
                 // 单选
                 view = LayoutInflater.from(this.context).inflate(R.layout.item_question_single_choice_exam, parent, false);
-                rv = new SingleChoiceHolder2(view);
+                rv = new SingleChoiceExamHolder(view);
                 break;
             case 3:
                 // 多选题
@@ -357,7 +357,7 @@ public class ExamAnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * Storing the answer and redrawing all rows switches this question to its locked, answered
      * display.
      */
-    private void selectTorf(MyAnswer simulation, byte answer, View v) {
+    private void selectTrueFalse(MyAnswer simulation, byte answer, View v) {
         simulation.ownAnswer.setAnswer(answer);
         notifyDataSetChanged();
         notifyAnswerChanged(simulation);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.hanick.carshcoolmeasurement.R;
 
-public class TorfHolder extends RecyclerView.ViewHolder {
+public class TrueFalseExamHolder extends RecyclerView.ViewHolder {
     public TextView numberText;
     public TextView contentText;
     public ImageView questionImage;
@@ -21,7 +21,7 @@ public class TorfHolder extends RecyclerView.ViewHolder {
     public Button previousButton;
     public Button nextButton;
 
-    public TorfHolder(View itemView) {
+    public TrueFalseExamHolder(View itemView) {
         super(itemView);
         numberText = itemView.findViewById(R.id.question_number);
         contentText = itemView.findViewById(R.id.question_content);

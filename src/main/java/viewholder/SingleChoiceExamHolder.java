@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.hanick.carshcoolmeasurement.R;
 
-public class SingleChoiceHolder2 extends RecyclerView.ViewHolder {
+public class SingleChoiceExamHolder extends RecyclerView.ViewHolder {
     public TextView numberText;
     public TextView contentText;
     public ImageView questionImage;
@@ -25,7 +25,7 @@ public class SingleChoiceHolder2 extends RecyclerView.ViewHolder {
     public Button previousButton;
     public Button nextButton;
 
-    public SingleChoiceHolder2(View itemView) {
+    public SingleChoiceExamHolder(View itemView) {
         super(itemView);
         numberText = itemView.findViewById(R.id.question_number);
         contentText = itemView.findViewById(R.id.question_content);
