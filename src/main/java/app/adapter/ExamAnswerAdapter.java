@@ -271,53 +271,49 @@ public class ExamAnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         MyAnswer myAnswer = this.answers.get(position);
         bindQuestionHeader(holder.numberText, holder.contentText, holder.questionImage, myAnswer.question, position);
         bindNavButtons(holder.previousButton, holder.nextButton);
-        CheckBox a = holder.optionA;
-        CheckBox b = holder.optionB;
-        ImageView aIcon = holder.optionAIcon;
-        ImageView bIcon = holder.optionBIcon;
 
-        CheckBox[] toFs = new CheckBox[]{a, b};
-        ImageView[] checkIcons = new ImageView[]{aIcon, bIcon};
+        CheckBox[] options = new CheckBox[]{holder.optionA, holder.optionB};
+        ImageView[] checkIcons = new ImageView[]{holder.optionAIcon, holder.optionBIcon};
 
         // The first option carries 65 and the second 64, and answers are compared with equal
         // against these codes.
         byte answer = 65;
         if (myAnswer.isAnswered()) {
             for (byte i = 0; i < 2; i++) {
-                toFs[i].setOnClickListener(null);
-                toFs[i].setEnabled(false);
+                options[i].setOnClickListener(null);
+                options[i].setEnabled(false);
                 if (myAnswer.ownAnswer.equal(answer)) {
-                    toFs[i].setChecked(true);
+                    options[i].setChecked(true);
                     if (myAnswer.correctAnswer.equal(answer)) {
                         checkIcons[i].setImageResource(R.drawable.rightly);
-                        toFs[i].setTextColor(correctColor);
+                        options[i].setTextColor(correctColor);
                     } else {
                         checkIcons[i].setImageResource(R.drawable.mistakes);
-                        toFs[i].setTextColor(wrongColor);
+                        options[i].setTextColor(wrongColor);
                     }
                 } else {
-                    toFs[i].setChecked(false);
+                    options[i].setChecked(false);
                     if (myAnswer.correctAnswer.equal(answer)) {
                         // Unlike the choice rows, an unpicked correct option gets the same rightly
                         // icon as a picked one.
                         checkIcons[i].setImageResource(R.drawable.rightly);
-                        toFs[i].setTextColor(correctColor);
+                        options[i].setTextColor(correctColor);
                     } else {
                         checkIcons[i].setImageResource(this.defaultIcons[i]);
-                        toFs[i].setTextColor(defaultColor);
+                        options[i].setTextColor(defaultColor);
                     }
                 }
                 answer--;
             }
         } else {
             for (byte i = 0; i < 2; i++) {
-                toFs[i].setChecked(false);
-                toFs[i].setEnabled(true);
-                toFs[i].setTextColor(defaultColor); // dark gray
+                options[i].setChecked(false);
+                options[i].setEnabled(true);
+                options[i].setTextColor(defaultColor); // dark gray
                 checkIcons[i].setImageResource(this.defaultIcons[i]);
 
                 byte selected = answer;
-                toFs[i].setOnClickListener(v -> selectTrueFalse(myAnswer, selected, v));
+                options[i].setOnClickListener(v -> selectTrueFalse(myAnswer, selected, v));
                 answer--;
             }
         }
@@ -357,16 +353,16 @@ public class ExamAnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * Storing the answer and redrawing all rows switches this question to its locked, answered
      * display.
      */
-    private void selectTrueFalse(MyAnswer simulation, byte answer, View v) {
-        simulation.ownAnswer.setAnswer(answer);
+    private void selectTrueFalse(MyAnswer myAnswer, byte answer, View v) {
+        myAnswer.ownAnswer.setAnswer(answer);
         notifyDataSetChanged();
-        notifyAnswerChanged(simulation);
+        notifyAnswerChanged(myAnswer);
     }
 
-    private void selectSingle(MyAnswer simulation, byte answer, View v) {
-        simulation.ownAnswer.setAnswer(answer);
+    private void selectSingle(MyAnswer myAnswer, byte answer, View v) {
+        myAnswer.ownAnswer.setAnswer(answer);
         notifyDataSetChanged();
-        notifyAnswerChanged(simulation);
+        notifyAnswerChanged(myAnswer);
     }
 
     /**
@@ -420,11 +416,11 @@ public class ExamAnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * Logging happens only when a listener is set. Only wrong answers are forwarded to it; every
      * answer then moves it on.
      */
-    private void notifyAnswerChanged(MyAnswer simulation) {
+    private void notifyAnswerChanged(MyAnswer myAnswer) {
         if (this.resultListener != null) {
-            Logger.log("myAnswer->%s", simulation);
-            if (!simulation.isCorrect()) {
-                this.resultListener.onAnswerSubmitted(simulation);
+            Logger.log("myAnswer->%s", myAnswer);
+            if (!myAnswer.isCorrect()) {
+                this.resultListener.onAnswerSubmitted(myAnswer);
             }
             this.resultListener.moveToNext();
         }
