@@ -60,8 +60,8 @@ public class AnswerCardAdapter extends RecyclerView.Adapter<AnswerCardHolder> {
         return new AnswerCardHolder(view);
     }
 
-    public void updateAnswers(List<MyAnswer> aw) {
-        this.answers = aw;
+    public void updateAnswers(List<MyAnswer> answers) {
+        this.answers = answers;
         notifyDataSetChanged();
     }
 

@@ -138,7 +138,7 @@ public class MistakeAnswerAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // 设置圆圈颜色
                 ivList[index].setImageResource(optionIcons[index]);
                 final byte option = b;
-                checkBoxes[index].setOnClickListener(view -> onTorfOptionClick(myAnswer, option, view));
+                checkBoxes[index].setOnClickListener(view -> onTrueFalseOptionClick(myAnswer, option, view));
             }
         }
     }
@@ -146,7 +146,7 @@ public class MistakeAnswerAdapter extends RecyclerView.Adapter<RecyclerView.View
     /**
      * Setting the answer and then refreshing rebinds this row into its locked result state.
      */
-    private void onTorfOptionClick(MyAnswer answer, byte option, View view) {
+    private void onTrueFalseOptionClick(MyAnswer answer, byte option, View view) {
         answer.ownAnswer.setAnswer(option);
         notifyDataSetChanged();
         notifyAnswered(answer);
@@ -331,8 +331,8 @@ public class MistakeAnswerAdapter extends RecyclerView.Adapter<RecyclerView.View
     /**
      * The number shown is one-based: position 0 displays as "1.".
      */
-    private void bindQuestionHeader(TextView questionNumberId, TextView questionContentView, ImageView questionPhotoView, Question question, int position) {
-        questionNumberId.setText(String.format(Locale.CHINA, "%d. %s", position + 1, question.getQuestionType()));
+    private void bindQuestionHeader(TextView questionNumberView, TextView questionContentView, ImageView questionPhotoView, Question question, int position) {
+        questionNumberView.setText(String.format(Locale.CHINA, "%d. %s", position + 1, question.getQuestionType()));
         questionContentView.setText(question.stnr);
         // Switching on a String throws if stsx is null. Values other than "1" and "2" leave the
         // photo view's visibility and click listener as the recycled view had them.
@@ -355,13 +355,13 @@ public class MistakeAnswerAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
     }
 
-    private void showResult(MyAnswer answer, TextView holder) {
+    private void showResult(MyAnswer answer, TextView resultText) {
         if (answer.isCorrect()) {
-            holder.setTextColor(Color.GREEN);
-            holder.setText("恭喜您!回答正确");
+            resultText.setTextColor(Color.GREEN);
+            resultText.setText("恭喜您!回答正确");
         } else {
-            holder.setTextColor(Color.RED);
-            holder.setText("很遗憾!又回答错了");
+            resultText.setTextColor(Color.RED);
+            resultText.setText("很遗憾!又回答错了");
         }
     }
 
@@ -369,11 +369,11 @@ public class MistakeAnswerAdapter extends RecyclerView.Adapter<RecyclerView.View
      * The list is used directly, not copied. It must not be null, because getItemCount calls
      * size() on it.
      */
-    public void updateAnswers(List<MyAnswer> aw) {
+    public void updateAnswers(List<MyAnswer> newAnswers) {
         if (answers == null) {
             answers = new ArrayList<>();
         }
-        this.answers = aw;
+        this.answers = newAnswers;
         notifyDataSetChanged();
     }
 
