@@ -26,11 +26,11 @@ import quiz.QuizView;
  */
 public class QuestionListAdapter extends RecyclerView.Adapter<AnswerItemHolder> {
     private List<Question> questions;
-    private QuizView fragment;
+    private QuizView quizView;
 
-    public QuestionListAdapter(List<Question> questions, QuizView fragment) {
+    public QuestionListAdapter(List<Question> questions, QuizView quizView) {
         this.questions = questions;
-        this.fragment = fragment;
+        this.quizView = quizView;
     }
 
 
@@ -43,9 +43,7 @@ public class QuestionListAdapter extends RecyclerView.Adapter<AnswerItemHolder> 
      */
     private void showPhoto(Question question, View v) {
         photoUrls[0] = question.txlj;
-        final PhotoViewDialog dialog = new PhotoViewDialog(
-            fragment.getActivity(), photoUrls, 0);
-        dialog.show();
+        new PhotoViewDialog(quizView.getActivity(), photoUrls, 0).show();
     }
 
     private void setAnswerTextSize(AnswerItemHolder holder, float textSize) {
@@ -61,13 +59,13 @@ public class QuestionListAdapter extends RecyclerView.Adapter<AnswerItemHolder> 
     public void onBindViewHolder(AnswerItemHolder holder, int position) {
         Logger.log("onBindViewHolder->%d", position);
         Question question = questions.get(position);
-        setAnswerTextSize(holder, fragment.getTextSize());
+        setAnswerTextSize(holder, quizView.getTextSize());
         // Only stsx "1" hides the image area. Any other value shows it and loads txlj.
         if ("1".equals(question.stsx)) {// 文字题
             holder.imageLayout.setVisibility(View.GONE);
         } else {
             holder.imageLayout.setVisibility(View.VISIBLE);
-            fragment.loadImage(holder.questionImage, question.txlj);
+            quizView.loadImage(holder.questionImage, question.txlj);
             holder.questionImage.setOnClickListener(v -> showPhoto(question, v));
         }
         // Rows are numbered from 1. The type and the question text go on separate lines.
@@ -111,7 +109,7 @@ public class QuestionListAdapter extends RecyclerView.Adapter<AnswerItemHolder> 
     public AnswerItemHolder onCreateViewHolder(ViewGroup parent,
                                                int viewType) {
         Logger.log("onCreateViewHolder->%d", viewType);
-        View v = LayoutInflater.from(fragment.getActivity()).inflate(
+        View v = LayoutInflater.from(quizView.getActivity()).inflate(
             R.layout.answer_item, parent,
             false);
         return new AnswerItemHolder(v);

@@ -37,7 +37,7 @@ import quiz.QuizView;
 @SuppressWarnings("NullableProblems")
 public class QuizAnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 	private AnswerSubmitView navigator;
-	private QuizView fragment;
+	private QuizView quizView;
 	private Context context;
 
 	private List<MyAnswer> answers;
@@ -59,12 +59,12 @@ public class QuizAnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 	 */
 	private final int defaultTextColor = 0x8A000000;
 
-	public QuizAnswerAdapter(QuizView fragment, List<MyAnswer> answers) {
-		this.fragment = fragment;
+	public QuizAnswerAdapter(QuizView quizView, List<MyAnswer> answers) {
+		this.quizView = quizView;
 		this.answers = answers;
-		// The colours are read right away through this context, so the fragment must already
+		// The colours are read right away through this context, so the quiz view must already
 		// return an activity when the adapter is built.
-		this.context = fragment.getActivity();
+		this.context = quizView.getActivity();
 		this.correctColor = context.getResources().getColor(R.color.Y);
 		this.wrongColor = context.getResources().getColor(R.color.N);
 	}
@@ -77,7 +77,7 @@ public class QuizAnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 		MyAnswer answer = this.answers.get(position);
 		Question question = answer.question;
 		bindQuestionHeader(holder.typeText, holder.contentText, holder.questionImage, question, position);
-		setMultiTextSize(holder, fragment.getTextSize());
+		setMultiTextSize(holder, quizView.getTextSize());
 		bindOptionTexts(holder.optionA, holder.optionB, holder.optionC, holder.optionD, question);
 
 		CheckBox[] boxes = new CheckBox[]{holder.optionA, holder.optionB, holder.optionC, holder.optionD};
@@ -130,7 +130,7 @@ public class QuizAnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 		MyAnswer answer = this.answers.get(position);
 		Question question = answer.question;
 		bindQuestionHeader(holder.typeText, holder.contentText, holder.questionImage, question, position);
-		setSingleTextSize(holder, fragment.getTextSize());
+		setSingleTextSize(holder, quizView.getTextSize());
 		bindOptionTexts(holder.optionA, holder.optionB, holder.optionC, holder.optionD, question);
 
 		CheckBox[] boxes = new CheckBox[]{holder.optionA, holder.optionB, holder.optionC, holder.optionD};
@@ -179,7 +179,7 @@ public class QuizAnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 		MyAnswer answer = this.answers.get(position);
 		Question question = answer.question;
 		bindQuestionHeader(holder.typeText, holder.contentText, holder.questionImage, question, position);
-		setTrueFalseTextSize(holder, fragment.getTextSize());
+		setTrueFalseTextSize(holder, quizView.getTextSize());
 
 		CheckBox[] boxes = new CheckBox[]{holder.optionA, holder.optionB};
 		ImageView[] icons = new ImageView[]{holder.iconA, holder.iconB};
@@ -260,9 +260,7 @@ public class QuizAnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 	}
 
 	private void showPhoto(String[] photos, View v) {
-		final PhotoViewDialog dialog = new PhotoViewDialog(
-			context, photos, 0);
-		dialog.show();
+		new PhotoViewDialog(context, photos, 0).show();
 	}
 
 	private int correctCount;
@@ -295,8 +293,8 @@ public class QuizAnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 	 * Rows are numbered from 1 (position 0 shows "1."). stsx "1" hides the image and "2" loads
 	 * txlj into it. Any other value leaves the image as the reused view had it.
 	 */
-	private void bindQuestionHeader(TextView common, TextView title, ImageView image, Question question, int position) {
-		common.setText(String.format(Locale.CHINA, "%d. %s", position + 1, question.getQuestionType()));
+	private void bindQuestionHeader(TextView numberText, TextView title, ImageView image, Question question, int position) {
+		numberText.setText(String.format(Locale.CHINA, "%d. %s", position + 1, question.getQuestionType()));
 		title.setText(String.format("%s", question.stnr));
 		switch (question.stsx) {
 			case "1":
