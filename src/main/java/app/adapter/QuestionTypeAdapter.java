@@ -28,7 +28,7 @@ public class QuestionTypeAdapter extends RecyclerView.Adapter<QuestionTypeHolder
     }
 
     /**
-     * A tap only shows the category name as a toast.
+     * A tap hands the category name to showToast, which starts that category's practice.
      */
     private void onTypeClick(QuestionType questionType, View v) {
         listener.showToast(questionType.type);
