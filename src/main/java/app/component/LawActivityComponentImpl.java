@@ -43,7 +43,7 @@ public final class LawActivityComponentImpl implements LawActivityComponent {
     @Override
     public void inject(LawActivity lawActivity) {
         BaseActivity_MembersInjector.injectMPresenter(lawActivity, lawPresenterProvider.get());
-        LawActivity_MembersInjector.injectPresenter(lawActivity, lawAdapterProvider.get());
+        LawActivity_MembersInjector.injectLawAdapter(lawActivity, lawAdapterProvider.get());
     }
 
     private static final class Builder implements LawActivityComponent.Builder {

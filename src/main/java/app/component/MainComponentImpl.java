@@ -138,9 +138,9 @@ public final class MainComponentImpl implements MainComponent {
 
   private MainActivity injectMainActivityMembers(MainActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, mainPresenter.get());
-    // The field set by injectPresenter receives the pager adapter from mainActivityHelper, not
+    // The field set by injectPagerAdapter receives the pager adapter from mainActivityHelper, not
     // mainPresenter.
-    MainActivity_MembersInjector.injectPresenter(instance, mainActivityHelper.get());
+    MainActivity_MembersInjector.injectPagerAdapter(instance, mainActivityHelper.get());
     return instance;
   }
 

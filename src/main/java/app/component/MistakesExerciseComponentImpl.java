@@ -108,9 +108,9 @@ public final class MistakesExerciseComponentImpl implements MistakesExerciseComp
       MistakesExerciseActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, mistakesExercisePresenter.get());
     MistakesExerciseActivity_MembersInjector.injectPopupWindow(instance, popupWindow.get());
-    // The field set by injectPresenter receives the answer adapter. It comes from the same
+    // The field set by injectAdapter receives the answer adapter. It comes from the same
     // answerHelper provider the presenter was built with.
-    MistakesExerciseActivity_MembersInjector.injectPresenter(instance, answerHelper.get());
+    MistakesExerciseActivity_MembersInjector.injectAdapter(instance, answerHelper.get());
     return instance;
   }
 

@@ -122,7 +122,7 @@ public final class SpecificActivityComponent implements SpecificComponent {
    */
   private SpecificActivity injectSpecificActivity(SpecificActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance,specificPresenterProvider.get());
-    SpecificActivity_MembersInjector.injectPresenter(instance, adapterProvider.get());
+    SpecificActivity_MembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -120,7 +120,7 @@ public final class VideoListActivityComponent implements VideoListComponent {
    */
   private VideoListActivity injectVideoListActivity(VideoListActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, videoListPresenterProvider.get());
-    VideoListActivity_MembersInjector.injectPresenter(instance, adapterProvider.get());
+    VideoListActivity_MembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 

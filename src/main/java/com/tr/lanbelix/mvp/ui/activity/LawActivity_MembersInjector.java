@@ -7,7 +7,7 @@ public final class LawActivity_MembersInjector {
   /**
    * Writes the adapter straight into the field, so lawAdapter must stay non-private.
    */
-  public static void injectPresenter(
+  public static void injectLawAdapter(
       LawActivity instance,
       LawListAdapter lawAdapter) {
     instance.lawAdapter = lawAdapter;

@@ -7,7 +7,7 @@ public final class MainActivity_MembersInjector {
   /**
    * Assigns the injected adapter directly, so pagerAdapter must stay non-private.
    */
-  public static void injectPresenter(
+  public static void injectPagerAdapter(
       MainActivity instance,
       MainPagerAdapter pagerAdapter) {
     instance.pagerAdapter = pagerAdapter;

@@ -9,7 +9,7 @@ public final class MistakesExerciseActivity_MembersInjector {
   /**
    * Assigns the adapter directly, so the field must stay non-private.
    */
-  public static void injectPresenter(
+  public static void injectAdapter(
       MistakesExerciseActivity instance,
       MistakeAnswerAdapter adapter) {
     instance.adapter = adapter;

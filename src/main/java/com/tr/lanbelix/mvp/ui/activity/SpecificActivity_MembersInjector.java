@@ -7,7 +7,7 @@ public final class SpecificActivity_MembersInjector {
   /**
    * Assigns the adapter directly, so the field must stay non-private.
    */
-  public static void injectPresenter(
+  public static void injectAdapter(
       SpecificActivity instance,
       QuestionTypeAdapter adapter) {
     instance.adapter = adapter;

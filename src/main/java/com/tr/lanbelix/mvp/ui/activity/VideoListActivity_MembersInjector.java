@@ -7,7 +7,7 @@ public final class VideoListActivity_MembersInjector {
   /**
    * Assigns the adapter directly, so the field must stay non-private.
    */
-  public static void injectPresenter(
+  public static void injectAdapter(
       VideoListActivity instance,
       VideoListAdapter adapter) {
     instance.adapter = adapter;
