@@ -112,7 +112,7 @@ public final class AnswerComponentImpl implements AnswerComponent {
         // choose popup from the setting popup.
         this.firstPopupWindowProvider = DoubleCheck.provider(ChoosePopupFactory.create(answerModuleInstance));
         this.secondPopupWindowProvider = DoubleCheck.provider(SettingPopupFactory.create(answerModuleInstance));
-        // This LoadingDialog is what injectUnusedHolder receives; the NormalDialog from
+        // This LoadingDialog is what injectLoadingDialog receives; the NormalDialog from
         // loadingDialogProvider is what injectConfirmDialog receives.
         this.pageStateProvider = DoubleCheck.provider(QuestionLoadingDialogFactory.create(answerModuleInstance));
         this.loadingDialogProvider = DoubleCheck.provider(ChooseDialogFactory.create(answerModuleInstance));
@@ -126,7 +126,7 @@ public final class AnswerComponentImpl implements AnswerComponent {
         BaseActivity_MembersInjector.injectMPresenter(instance, answerPresenterProvider.get());
         AnswerActivityMembersInjector.injectPagePopup(instance, firstPopupWindowProvider.get());
         AnswerActivityMembersInjector.injectSettingPopup(instance, secondPopupWindowProvider.get());
-        AnswerActivityMembersInjector.injectUnusedHolder(instance, pageStateProvider.get());
+        AnswerActivityMembersInjector.injectLoadingDialog(instance, pageStateProvider.get());
         AnswerActivityMembersInjector.injectConfirmDialog(instance, loadingDialogProvider.get());
         AnswerActivityMembersInjector.injectReviewAdapter(instance, answerAdapterDataProvider.get());
         AnswerActivityMembersInjector.injectAnswerAdapter(instance, answerAdapterProvider.get());

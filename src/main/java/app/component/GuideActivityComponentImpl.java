@@ -19,7 +19,7 @@ import javax.inject.Provider;
 
 /**
  * Wires GuideActivity by hand. The first-run dialog is scoped, so the presenter's versionDialog
- * and the activity's permissionHelper are the same dialog.
+ * and the activity's versionDialog are the same dialog.
  */
 public final class GuideActivityComponentImpl implements GuideActivityComponent {
     private final Provider<GuidePresenter> guidePresenterProvider;
@@ -42,7 +42,7 @@ public final class GuideActivityComponentImpl implements GuideActivityComponent 
     @Override
     public void inject(GuideActivity guideActivity) {
         BaseActivity_MembersInjector.injectMPresenter(guideActivity, guidePresenterProvider.get());
-        GuideActivityMembersInjector.injectPermissionHelper(guideActivity, versionDialogProvider.get());
+        GuideActivityMembersInjector.injectVersionDialog(guideActivity, versionDialogProvider.get());
     }
 
     private static final class Builder implements GuideActivityComponent.Builder {

@@ -85,7 +85,7 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Qui
     QuestionListAdapter reviewAdapter;
     QuizAnswerAdapter answerAdapter;
     NormalDialog confirmDialog;
-    LoadingDialog unusedHolder;
+    LoadingDialog loadingDialog;
     private String userType;
     /**
      * Page the answer adapter was on when review mode was entered. It is restored when the toggle

@@ -18,8 +18,8 @@ public final class AnswerActivityMembersInjector {
     instance.answerAdapter = answerAdapter;
   }
 
-  public static void injectUnusedHolder(AnswerActivity instance, LoadingDialog unusedHolder) {
-    instance.unusedHolder = unusedHolder;
+  public static void injectLoadingDialog(AnswerActivity instance, LoadingDialog loadingDialog) {
+    instance.loadingDialog = loadingDialog;
   }
 
   public static void injectReviewAdapter(AnswerActivity instance, QuestionListAdapter reviewAdapter) {

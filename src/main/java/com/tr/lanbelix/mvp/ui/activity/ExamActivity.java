@@ -71,7 +71,7 @@ public class ExamActivity extends BaseActivity<ExamPresenter> implements Setting
     private CountDownTimer countDownTimer;
     private String userType;
     PopupWindow simulatePopup;
-    PopupWindow popupWindow;
+    PopupWindow settingPopup;
 
     private Handler handler = new Handler();
     private Runnable nextPageRunnable = new Runnable() {

@@ -24,6 +24,6 @@ public final class ExamActivityMembersInjector {
   }
 
   public static void injectSettingPopup(ExamActivity instance, PopupWindow settingPopup) {
-    instance.popupWindow = settingPopup;
+    instance.settingPopup = settingPopup;
   }
 }

@@ -25,7 +25,7 @@ public class GuideActivity extends BaseActivity<GuidePresenter> implements Conte
     /**
      * The first-run dialog; the presenter shows the same instance.
      */
-    VersionDialog permissionHelper;
+    VersionDialog versionDialog;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -45,7 +45,7 @@ public class GuideActivity extends BaseActivity<GuidePresenter> implements Conte
     public void initData(@Nullable Bundle savedInstanceState) {
         TextView tvVersion = findViewById(R.id.tv_version);
         tvVersion.setText(mPresenter.getVersionName());
-        permissionHelper.setOnAgreeListener(() -> {
+        versionDialog.setOnAgreeListener(() -> {
             mPresenter.markGuideShown();
             mPresenter.enterApp();
         });
