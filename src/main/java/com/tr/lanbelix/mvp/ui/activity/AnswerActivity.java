@@ -254,10 +254,10 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Qui
     }
 
     @Override
-    public void setTextSize(float progress) {
+    public void setTextSize(float alpha) {
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         // WindowManager alpha ranges from 0.0 (transparent) to 1.0 (opaque).
-        lp.alpha = progress;
+        lp.alpha = alpha;
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         getWindow().setAttributes(lp);
     }
@@ -283,19 +283,19 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Qui
         }
     }
 
-    private void initSettingPopup(PopupWindow popweiWindow) {
-        View contentView = popweiWindow.getContentView();
+    private void initSettingPopup(PopupWindow popupWindow) {
+        View contentView = popupWindow.getContentView();
         //1,连播
         Switch switchNext = contentView.findViewById(R.id.switch_next);
-        Switch s_order = contentView.findViewById(R.id.switch_notice);
+        Switch switchNotice = contentView.findViewById(R.id.switch_notice);
         //这个是三个按钮的toggle group
         MaterialButtonToggleGroup tg = contentView.findViewById(R.id.tg);
         // Switch and group states are read from the presenter each time the popup opens, so the
         // popup reflects the current settings.
         switchNext.setChecked(mPresenter.isPracticeMode());
         switchNext.setOnCheckedChangeListener((buttonView, isChecked) -> onNextSwitched(buttonView, isChecked));
-        s_order.setChecked(mPresenter.isFinished());
-        s_order.setOnCheckedChangeListener((buttonView, isChecked) -> onNoticeSwitched(buttonView, isChecked));
+        switchNotice.setChecked(mPresenter.isFinished());
+        switchNotice.setOnCheckedChangeListener((buttonView, isChecked) -> onNoticeSwitched(buttonView, isChecked));
 
         /**字号-单选按钮*/
         switch ((int) mPresenter.getProgress()) {

@@ -134,9 +134,9 @@ public class BestScoreActivity extends BaseActivity<BestScorePresenter> implemen
     }
 
     @Override
-    public void setTextSize(float progress) {
+    public void setTextSize(float alpha) {
         WindowManager.LayoutParams lp = getWindow().getAttributes();
-        lp.alpha = progress;
+        lp.alpha = alpha;
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         getWindow().setAttributes(lp);
     }

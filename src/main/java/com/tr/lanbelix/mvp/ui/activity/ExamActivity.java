@@ -224,8 +224,8 @@ public class ExamActivity extends BaseActivity<ExamPresenter> implements Setting
      * Jumps to the chosen page and closes the question list popup.
      */
     @Override
-    public void setColumnCount(int columnCount) {
-        rvExam.setCurrentItem(columnCount);
+    public void setColumnCount(int position) {
+        rvExam.setCurrentItem(position);
         simulatePopup.dismiss();
     }
 

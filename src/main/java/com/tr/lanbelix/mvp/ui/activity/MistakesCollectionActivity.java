@@ -132,8 +132,8 @@ public class MistakesCollectionActivity extends BaseActivity<MistakesCollectionP
     }
 
     @Override
-    public void showWarning(String waring) {
-        tvScore.setText(waring);
+    public void showWarning(String count) {
+        tvScore.setText(count);
     }
 
     @Override

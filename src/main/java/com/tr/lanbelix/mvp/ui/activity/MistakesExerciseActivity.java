@@ -114,14 +114,14 @@ public class MistakesExerciseActivity extends BaseActivity<MistakesExercisePrese
 
     /**
      * 针对悬浮窗的处理
-     * @param v  透明度
+     * @param alpha  透明度
      */
     @Override
-    public void setTextSize(float v) {
-        // v is applied as window alpha, in the range 0 to 1. FLAG_DIM_BEHIND makes the system dim
+    public void setTextSize(float alpha) {
+        // alpha becomes the window alpha, in the range 0 to 1. FLAG_DIM_BEHIND makes the system dim
         // whatever lies behind this window.
         WindowManager.LayoutParams lp = getWindow().getAttributes();
-        lp.alpha = v;
+        lp.alpha = alpha;
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         getWindow().setAttributes(lp);
@@ -145,17 +145,17 @@ public class MistakesExerciseActivity extends BaseActivity<MistakesExercisePrese
     }
 
     @Override
-    public void setTotal(int i) {
-        // i is 1-based and clamped to [1, maxi]. With 10 items, i = 0 goes to page 0 and i = 15
-        // goes to page 9.
-        int maxi = rvExam.getAdapter().getItemCount();
-        if (i <= 0) {
-            i = 1;
+    public void setTotal(int number) {
+        // number is 1-based and clamped to [1, count]. With 10 items, number = 0 goes to page 0
+        // and number = 15 goes to page 9.
+        int count = rvExam.getAdapter().getItemCount();
+        if (number <= 0) {
+            number = 1;
         }
-        if (i >= maxi) {
-            i = maxi;
+        if (number >= count) {
+            number = count;
         }
-        rvExam.setCurrentItem(i - 1);
+        rvExam.setCurrentItem(number - 1);
     }
 
     @OnClick({R.id.toolbar_title_sub, R.id.tvFail})

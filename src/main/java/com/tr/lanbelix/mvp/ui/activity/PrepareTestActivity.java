@@ -184,8 +184,8 @@ public class PrepareTestActivity extends BaseActivity<PrepareTestPresenter> impl
 
 
     @Override
-    public void showRemainingTime(int code) {
-        tvStartMeasure.setVisibility(code);
+    public void showRemainingTime(int visibility) {
+        tvStartMeasure.setVisibility(visibility);
     }
 
 }

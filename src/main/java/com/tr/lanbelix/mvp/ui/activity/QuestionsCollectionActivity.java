@@ -141,16 +141,16 @@ public class QuestionsCollectionActivity extends BaseActivity<QuestionsCollectio
     }
 
     @Override
-    public void setRefreshing(boolean isAnswer) {
-        tvPraWrong.setEnabled(isAnswer);
-        ClearMistake.setEnabled(isAnswer);
+    public void setRefreshing(boolean hasQuestions) {
+        tvPraWrong.setEnabled(hasQuestions);
+        ClearMistake.setEnabled(hasQuestions);
     }
 
     @Override
-    public void showStatistics(int target, int j, int s, int m) {
-        tvScore.setText(String.valueOf(target));
-        tvJudge.setText(String.valueOf(j));
-        tvSingle.setText(String.valueOf(s));
-        tvMulti.setText(String.valueOf(m));
+    public void showStatistics(int total, int judgeCount, int singleCount, int multiCount) {
+        tvScore.setText(String.valueOf(total));
+        tvJudge.setText(String.valueOf(judgeCount));
+        tvSingle.setText(String.valueOf(singleCount));
+        tvMulti.setText(String.valueOf(multiCount));
     }
 }
