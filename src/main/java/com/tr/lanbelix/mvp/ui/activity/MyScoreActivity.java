@@ -49,28 +49,28 @@ public class MyScoreActivity extends AppCompatActivity {
                 .init();
         Intent intent = getIntent();
         ExamScore examScore = intent.getParcelableExtra("ExamScore");
-        boolean flag;
+        boolean failed;
         // A score below 90 fails: "89" fails and "90" passes. An unparsable score, a null score or
         // a missing extra also counts as a fail.
         try {
             int score = Integer.parseInt(examScore.score);
-            flag = score < 90;
+            failed = score < 90;
         }catch (NumberFormatException | NullPointerException ignored){
-            flag=true;
+            failed=true;
         }
         layerView = findViewById(R.id.layer);
-        scoreView = (TextView) findViewById(R.id.tv_score);
-        stateView = (TextView) findViewById(R.id.tv_state);
-        timeView = (TextView) findViewById(R.id.tv_time);
-        rateView = (TextView) findViewById(R.id.tv_rate);
-        retryButton = (TextView) findViewById(R.id.btn_retry);
-        backButton = (TextView) findViewById(R.id.btn_back);
+        scoreView = findViewById(R.id.tv_score);
+        stateView = findViewById(R.id.tv_state);
+        timeView = findViewById(R.id.tv_time);
+        rateView = findViewById(R.id.tv_rate);
+        retryButton = findViewById(R.id.btn_retry);
+        backButton = findViewById(R.id.btn_back);
 
-        // Background, colours and label all follow the same flag.
-        layerView.setBackgroundResource(flag? R.drawable.shape_myscore_fail:R.drawable.shape_myscore_pass);
+        // Background, colours and label all follow the same failed flag.
+        layerView.setBackgroundResource(failed? R.drawable.shape_myscore_fail:R.drawable.shape_myscore_pass);
 
         scoreView.setText(examScore.score);
-        if(flag){
+        if(failed){
             scoreView.setTextColor(failColor);
             stateView.setText("不合格");
             stateView.setTextColor(failColor);

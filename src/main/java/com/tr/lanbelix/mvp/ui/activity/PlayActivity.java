@@ -86,8 +86,8 @@ public class PlayActivity extends AppCompatActivity {
     }
 
     private void prepareForLetv() {
-        container = (FrameLayout) findViewById(R.id.container);
-        WebView videoView = (WebView) findViewById(com.example.hanick.carshcoolmeasurement.R.id.webView);
+        container = findViewById(R.id.container);
+        WebView videoView = findViewById(R.id.webView);
         WebSettings webSettings = videoView.getSettings();
 
         // The player page needs script to run.
@@ -103,8 +103,7 @@ public class PlayActivity extends AppCompatActivity {
         webSettings.setDefaultTextEncodingName("utf-8");
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
 
-        FullscreenChromeClient chromeClient = new FullscreenChromeClient();
-        videoView.setWebChromeClient(chromeClient);
+        videoView.setWebChromeClient(new FullscreenChromeClient());
         // A video given by its http address plays from there; a video id goes to the player page,
         // inserted unencoded as the vu query value.
         videoView.loadUrl(path != null ? path : "http://yuntv.letv.com/bcloud.html?uu=YOUR_LETV_UU&vu=" + url + "&pu=YOUR_LETV_PU&auto_play=1&width=640&height=360&lang=zh_CN");
@@ -117,7 +116,7 @@ public class PlayActivity extends AppCompatActivity {
         // awake during playback.
         win.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         super.onCreate(savedInstanceState);
-        setContentView(com.example.hanick.carshcoolmeasurement.R.layout.activity_play);
+        setContentView(R.layout.activity_play);
         StatusBarUtil.setColor(this, 0xff000000);
         readMessage();
         // A screen that readMessage closed loads no page.

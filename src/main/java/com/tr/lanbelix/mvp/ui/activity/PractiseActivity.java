@@ -78,13 +78,12 @@ public class PractiseActivity extends AppCompatActivity implements View.OnClickL
                 startActivity(intentSpecific);
                 break;
             case R.id.ll_store:
-                Intent intent2 = new Intent(this, QuestionsCollectionActivity.class);
-                intent2.putExtra("userType",userType);
-                startActivity(intent2);
+                Intent intentStore = new Intent(this, QuestionsCollectionActivity.class);
+                intentStore.putExtra("userType",userType);
+                startActivity(intentStore);
                 break;
             case R.id.ll_wrong:
-                Intent myintent = new Intent(this, MistakesCollectionActivity.class);
-                startActivity(myintent);
+                startActivity(new Intent(this, MistakesCollectionActivity.class));
                 break;
         }
     }
@@ -102,12 +101,12 @@ public class PractiseActivity extends AppCompatActivity implements View.OnClickL
         User user = settings.getUser();
         // The first letter of zjcx decides the header image.
         String carType = user.zjcx;
-        ImageView header = (ImageView)findViewById(R.id.iv_header);
-        sequenceLayout = (LinearLayout)findViewById(R.id.ll_sequence);
-        randomLayout = (LinearLayout)findViewById(R.id.ll_random);
-        specificLayout = (LinearLayout) findViewById(R.id.ll_specific);
-        storeLayout = (LinearLayout) findViewById(R.id.ll_store);
-        wrongLayout = (LinearLayout) findViewById(R.id.ll_wrong);
+        ImageView header = findViewById(R.id.iv_header);
+        sequenceLayout = findViewById(R.id.ll_sequence);
+        randomLayout = findViewById(R.id.ll_random);
+        specificLayout = findViewById(R.id.ll_specific);
+        storeLayout = findViewById(R.id.ll_store);
+        wrongLayout = findViewById(R.id.ll_wrong);
         sequenceLayout.setOnClickListener(this);
         randomLayout.setOnClickListener(this);
         specificLayout.setOnClickListener(this);
