@@ -227,8 +227,7 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Qui
                 break;
             case R.id.ll_store:
                 // Collection is toggled by page index, not by question id.
-                int current = container.getCurrentItem();
-                mPresenter.toggleCollection(current);
+                mPresenter.toggleCollection(container.getCurrentItem());
                 break;
             case R.id.tvFail:
                 // The retry reloads with the same type code that was used at startup.

@@ -145,8 +145,7 @@ public class BestScoreActivity extends BaseActivity<BestScorePresenter> implemen
     private String formatNow() {
         // A new formatter is created on each call because SimpleDateFormat is not thread-safe.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
-        String now = format.format(new Date());
-        return now;
+        return format.format(new Date());
     }
 
     @Override

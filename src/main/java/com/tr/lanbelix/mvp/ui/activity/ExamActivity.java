@@ -347,9 +347,8 @@ public class ExamActivity extends BaseActivity<ExamPresenter> implements Setting
                 // Decremented before formatting, so the first tick shows 44:59 (2699 → 44 min, 59
                 // s).
                 remainingSeconds--;
-                String time = String.format(Locale.CHINA,
-                    "%02d:%02d", remainingSeconds / 60, remainingSeconds % 60);
-                tvCountTimer.setText(time);
+                tvCountTimer.setText(String.format(Locale.CHINA,
+                    "%02d:%02d", remainingSeconds / 60, remainingSeconds % 60));
             }
 
             @Override

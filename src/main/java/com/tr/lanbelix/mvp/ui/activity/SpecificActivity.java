@@ -78,8 +78,7 @@ public class SpecificActivity extends BaseActivity<SpecificPresenter> implements
         userType = getIntent().getStringExtra("userType");
 
         //3列、纵向
-        StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);
-        rvSpecific.setLayoutManager(staggeredGridLayoutManager);
+        rvSpecific.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
         // Attached before loadQuestions, so results land in a list that already has its adapter.
         rvSpecific.setAdapter(adapter);
 

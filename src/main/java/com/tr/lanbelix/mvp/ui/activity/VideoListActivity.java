@@ -67,8 +67,7 @@ public class VideoListActivity extends BaseActivity<VideoListPresenter> implemen
         String userType = getIntent().getStringExtra("userType");
 
         // Two columns, vertical, not reversed.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false);
-        rvVideo.setLayoutManager(gridLayoutManager);
+        rvVideo.setLayoutManager(new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false));
         rvVideo.setAdapter(adapter);
         // When the extra is missing no videos are requested, and the grid stays empty.
         if (userType != null) {
