@@ -44,7 +44,6 @@ public class AnswerActivity_ViewBinding implements Unbinder {
                 activity.onClick(view);
             }
         });
-        // The pager id comes from the library's R class, not the app's.
         activity.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", ViewPager2.class);
         view = Utils.findRequiredView(source, R.id.tvFail, "field 'tvFail' and method 'onClick'");
         activity.tvFail = Utils.castView(view, R.id.tvFail, "field 'tvFail'", ImageView.class);

@@ -34,7 +34,6 @@ public class PersonFragment_ViewBinding implements Unbinder {
     target.tvUserArea = Utils.findRequiredViewAsType(source, R.id.tvUserArea, "field 'tvUserArea'", TextView.class);
     target.tvDetailAddress = Utils.findRequiredViewAsType(source, R.id.tvDetailAddress, "field 'tvDetailAddress'", TextView.class);
     target.tvUsefulTime = Utils.findRequiredViewAsType(source, R.id.tvUsefulTime, "field 'tvUsefulTime'", TextView.class);
-    // This id comes from the library's R class, not the app's.
     target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", NestedScrollView.class);
     target.cl_container = Utils.findRequiredViewAsType(source, R.id.cl_container, "field 'cl_container'", ConstraintLayout.class);
     target.iv_footer = Utils.findRequiredViewAsType(source, R.id.iv_footer, "field 'iv_footer'", ImageView.class);
