@@ -103,15 +103,15 @@ public class BookStoreFragment extends BaseFragment<MainPresenter> implements Fr
     }
 
     @Override
-    public void showError(String error) {
-        // The sheet has a single entry, so any click opens the error text as a URL. Empty or null
-        // text shows a message instead.
+    public void showError(String url) {
+        // The sheet has a single entry, so any click opens the url. An empty or null url shows a
+        // message instead.
         actionSheet.setOnOperItemClickL(new OnOperItemClickL() {
             @Override
             public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
                 actionSheet.dismiss();
-                if (!TextUtils.isEmpty(error)) {
-                    openUrl(error);
+                if (!TextUtils.isEmpty(url)) {
+                    openUrl(url);
                 } else {
                     showMessage("网络状态异常");
                 }
@@ -126,8 +126,7 @@ public class BookStoreFragment extends BaseFragment<MainPresenter> implements Fr
     private void openUrl(String url) {
         Intent intent = new Intent();
         intent.setAction("android.intent.action.VIEW");
-        Uri content_url = Uri.parse(url);
-        intent.setData(content_url);
+        intent.setData(Uri.parse(url));
         startActivity(intent);
     }
 

@@ -87,7 +87,7 @@ public class SimulateFragment extends BaseFragment<MainPresenter> implements Fra
      * reflection. If those fields are missing, the error is logged and the tabs keep their default
      * sizing.
      */
-    public void adjustTabPadding(TabLayout tabLayout, int pa) {
+    public void adjustTabPadding(TabLayout tabLayout, int margin) {
         tabLayout.post(new Runnable() {
             @Override
             public void run() {
@@ -101,7 +101,7 @@ public class SimulateFragment extends BaseFragment<MainPresenter> implements Fra
                         mTextViewField.setAccessible(true);
                         TextView mTextView = (TextView) mTextViewField.get(tabView);
                         // Clears the tab's own padding so the width equals the text alone and the
-                        // spacing comes only from pa.
+                        // spacing comes only from margin.
                         tabView.setPadding(0, 0, 0, 0);
                         // 测量 mTextView 的宽度 (内容多宽就多宽)
                         int width = mTextView.getWidth();
@@ -114,8 +114,8 @@ public class SimulateFragment extends BaseFragment<MainPresenter> implements Fra
                         // 设置tab左右间距
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) tabView.getLayoutParams();
                         params.width = width;
-                        params.leftMargin = pa;
-                        params.rightMargin = pa;
+                        params.leftMargin = margin;
+                        params.rightMargin = margin;
                         tabView.setLayoutParams(params);
                         tabView.invalidate();
                     }
