@@ -66,11 +66,11 @@ public class PractiseActivity extends AppCompatActivity implements View.OnClickL
                 startActivityForResult(intent, ANSWER_REQUEST_CODE);
                 break;
             case R.id.ll_random:
-                Intent intentOther = new Intent(this, AnswerActivity.class);
+                Intent intentRandom = new Intent(this, AnswerActivity.class);
                 // Random mode gets userType with an "R" prefix, for example "R1". It is not
                 // started for a result, so it never saves a position.
-                intentOther.putExtra("userType","R"+userType);
-                startActivity(intentOther);
+                intentRandom.putExtra("userType","R"+userType);
+                startActivity(intentRandom);
                 break;
             case R.id.ll_specific:
                 Intent intentSpecific = new Intent(this, SpecificActivity.class);
