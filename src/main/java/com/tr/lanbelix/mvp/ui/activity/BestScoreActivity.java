@@ -134,9 +134,9 @@ public class BestScoreActivity extends BaseActivity<BestScorePresenter> implemen
     }
 
     @Override
-    public void setTextSize(float progress) {
+    public void setTextSize(float alpha) {
         WindowManager.LayoutParams lp = getWindow().getAttributes();
-        lp.alpha = progress;
+        lp.alpha = alpha;
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         getWindow().setAttributes(lp);
     }
@@ -145,8 +145,7 @@ public class BestScoreActivity extends BaseActivity<BestScorePresenter> implemen
     private String formatNow() {
         // A new formatter is created on each call because SimpleDateFormat is not thread-safe.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
-        String now = format.format(new Date());
-        return now;
+        return format.format(new Date());
     }
 
     @Override

@@ -71,7 +71,7 @@ public class ExamActivity extends BaseActivity<ExamPresenter> implements Setting
     private CountDownTimer countDownTimer;
     private String userType;
     PopupWindow simulatePopup;
-    PopupWindow popupWindow;
+    PopupWindow settingPopup;
 
     private Handler handler = new Handler();
     private Runnable nextPageRunnable = new Runnable() {
@@ -224,8 +224,8 @@ public class ExamActivity extends BaseActivity<ExamPresenter> implements Setting
      * Jumps to the chosen page and closes the question list popup.
      */
     @Override
-    public void setColumnCount(int columnCount) {
-        rvExam.setCurrentItem(columnCount);
+    public void setColumnCount(int position) {
+        rvExam.setCurrentItem(position);
         simulatePopup.dismiss();
     }
 
@@ -347,9 +347,8 @@ public class ExamActivity extends BaseActivity<ExamPresenter> implements Setting
                 // Decremented before formatting, so the first tick shows 44:59 (2699 → 44 min, 59
                 // s).
                 remainingSeconds--;
-                String time = String.format(Locale.CHINA,
-                    "%02d:%02d", remainingSeconds / 60, remainingSeconds % 60);
-                tvCountTimer.setText(time);
+                tvCountTimer.setText(String.format(Locale.CHINA,
+                    "%02d:%02d", remainingSeconds / 60, remainingSeconds % 60));
             }
 
             @Override
