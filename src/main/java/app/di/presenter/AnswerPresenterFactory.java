@@ -71,8 +71,8 @@ public final class AnswerPresenterFactory implements Factory<AnswerPresenter> {
     AnswerPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     AnswerPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     AnswerPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    AnswerPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
-    AnswerPresenterMembersInjector.injectDataSource(instance, dataSourceProvider.get());
+    AnswerPresenterMembersInjector.injectQuestionAdapter(instance, adapterProvider.get());
+    AnswerPresenterMembersInjector.injectAnswerAdapter(instance, dataSourceProvider.get());
     return instance;
   }
 

@@ -72,8 +72,8 @@ public final class BestScorePresenterFactory implements Factory<BestScorePresent
     BestScorePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     BestScorePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     BestScorePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // The value from repositoryProvider is what injectBestScoreModel receives.
-    BestScorePresenterMembersInjector.injectBestScoreModel(instance, repositoryProvider.get());
+    // The value from repositoryProvider is what injectScoreAdapter receives.
+    BestScorePresenterMembersInjector.injectScoreAdapter(instance, repositoryProvider.get());
     return instance;
   }
 

@@ -76,10 +76,10 @@ public final class ExamPresenterFactory implements Factory<ExamPresenter> {
     ExamPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     ExamPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     ExamPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // repositoryProvider feeds injectExamModel, and examInfoModelProvider feeds
-    // injectExamInfoModel. Each provider is paired with its own setter.
-    ExamPresenterMembersInjector.injectExamModel(instance, repositoryProvider.get());
-    ExamPresenterMembersInjector.injectExamInfoModel(instance, examInfoModelProvider.get());
+    // repositoryProvider feeds injectExamAdapter, and examInfoModelProvider feeds
+    // injectAnswerAdapter. Each provider is paired with its own setter.
+    ExamPresenterMembersInjector.injectExamAdapter(instance, repositoryProvider.get());
+    ExamPresenterMembersInjector.injectAnswerAdapter(instance, examInfoModelProvider.get());
     return instance;
   }
 

@@ -70,8 +70,8 @@ public final class GuidePresenterFactory implements Factory<GuidePresenter> {
     GuidePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     GuidePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     GuidePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // The value from repositoryProvider goes to injectGuideModel.
-    GuidePresenterMembersInjector.injectGuideModel(instance, repositoryProvider.get());
+    // The value from repositoryProvider goes to injectVersionDialog.
+    GuidePresenterMembersInjector.injectVersionDialog(instance, repositoryProvider.get());
     return instance;
   }
 

@@ -70,8 +70,8 @@ public final class IconPresenterFactory implements Factory<IconPresenter> {
     IconPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     IconPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     IconPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // The value from repositoryProvider is what injectIconModel receives.
-    IconPresenterMembersInjector.injectIconModel(instance, repositoryProvider.get());
+    // The value from repositoryProvider is what injectIconAdapter receives.
+    IconPresenterMembersInjector.injectIconAdapter(instance, repositoryProvider.get());
     return instance;
   }
 

@@ -70,8 +70,8 @@ public final class LawPresenterFactory implements Factory<LawPresenter> {
     LawPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     LawPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     LawPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // repositoryProvider supplies the value passed to injectLawModel.
-    LawPresenterMembersInjector.injectLawModel(instance, repositoryProvider.get());
+    // repositoryProvider supplies the value passed to injectLawAdapter.
+    LawPresenterMembersInjector.injectLawAdapter(instance, repositoryProvider.get());
     return instance;
   }
 

@@ -75,10 +75,10 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
     MainPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     MainPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     MainPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // repositoryProvider goes to injectMainModel, and navigationModelProvider goes to
-    // injectNavigationModel. Each provider is paired with its own setter.
-    MainPresenterMembersInjector.injectMainModel(instance, repositoryProvider.get());
-    MainPresenterMembersInjector.injectNavigationModel(instance, navigationModelProvider.get());
+    // repositoryProvider goes to injectVideoAdapter, and navigationModelProvider goes to
+    // injectBookStoreAdapter. Each provider is paired with its own setter.
+    MainPresenterMembersInjector.injectVideoAdapter(instance, repositoryProvider.get());
+    MainPresenterMembersInjector.injectBookStoreAdapter(instance, navigationModelProvider.get());
     return instance;
   }
 

@@ -80,7 +80,7 @@ public final class MistakesExercisePresenterFactory implements Factory<MistakesE
     MistakesExercisePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     MistakesExercisePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The mistakes model is the MistakeAnswerAdapter from configProvider, injected last.
-    MistakesExercisePresenterMembersInjector.injectMistakesModel(instance, configProvider.get());
+    MistakesExercisePresenterMembersInjector.injectAdapter(instance, configProvider.get());
     return instance;
   }
 }

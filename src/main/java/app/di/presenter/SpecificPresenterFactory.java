@@ -88,7 +88,7 @@ public final class SpecificPresenterFactory implements Factory<SpecificPresenter
     SpecificPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The adapter goes in last, after the error handler, application, image loader and app
     // manager. Code reached from the constructor sees none of them.
-    SpecificPresenterMembersInjector.injectSpecificModel(instance, specificConfigProvider.get());
+    SpecificPresenterMembersInjector.injectAdapter(instance, specificConfigProvider.get());
     return instance;
   }
 }

@@ -88,7 +88,7 @@ public final class VideoListPresenterFactory implements Factory<VideoListPresent
     VideoListPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // Injected last. The constructor has already run and cannot rely on this or the other injected
     // members.
-    VideoListPresenterMembersInjector.injectVideoListModel(instance, videoConfigProvider.get());
+    VideoListPresenterMembersInjector.injectAdapter(instance, videoConfigProvider.get());
     return instance;
   }
 }

@@ -13,13 +13,13 @@ import app.adapter.QuizAnswerAdapter;
  * checked, so a null is stored as given.
  */
 public final class AnswerPresenterMembersInjector {
-  public static void injectAdapter(AnswerPresenter instance, QuestionListAdapter adapter) {
-    instance.questionAdapter = adapter;
+  public static void injectQuestionAdapter(AnswerPresenter instance, QuestionListAdapter questionAdapter) {
+    instance.questionAdapter = questionAdapter;
   }
 
-  public static void injectDataSource(
-      AnswerPresenter instance, QuizAnswerAdapter dataSource) {
-    instance.answerAdapter = dataSource;
+  public static void injectAnswerAdapter(
+      AnswerPresenter instance, QuizAnswerAdapter answerAdapter) {
+    instance.answerAdapter = answerAdapter;
   }
 
   public static void injectAppManager(AnswerPresenter instance, AppManager mAppManager) {

@@ -17,8 +17,8 @@ public final class BestScorePresenterMembersInjector {
   /**
    * Stores the adapter in scoreAdapter, and null is kept as given.
    */
-  public static void injectBestScoreModel(BestScorePresenter instance, ScoreHistoryAdapter bestScoreModel) {
-    instance.scoreAdapter = bestScoreModel;
+  public static void injectScoreAdapter(BestScorePresenter instance, ScoreHistoryAdapter scoreAdapter) {
+    instance.scoreAdapter = scoreAdapter;
   }
 
   public static void injectAppManager(BestScorePresenter instance, AppManager appManager) {

@@ -14,8 +14,8 @@ import app.adapter.ExamAnswerAdapter;
  * Besides the four shared dependencies, this fills two separate adapter fields of ExamPresenter.
  */
 public final class ExamPresenterMembersInjector {
-  public static void injectExamModel(ExamPresenter instance, ExamAnswerAdapter examModel) {
-    instance.examAdapter = examModel;
+  public static void injectExamAdapter(ExamPresenter instance, ExamAnswerAdapter examAdapter) {
+    instance.examAdapter = examAdapter;
   }
 
   public static void injectAppManager(ExamPresenter instance, AppManager appManager) {
@@ -38,10 +38,9 @@ public final class ExamPresenterMembersInjector {
   }
 
   /**
-   * Whatever the parameter name says, this sets answerAdapter, while injectExamModel sets
-   * examAdapter.
+   * This sets answerAdapter, while injectExamAdapter sets examAdapter.
    */
-  public static void injectExamInfoModel(ExamPresenter instance, AnswerCardAdapter examInfoModel) {
-    instance.answerAdapter = examInfoModel;
+  public static void injectAnswerAdapter(ExamPresenter instance, AnswerCardAdapter answerAdapter) {
+    instance.answerAdapter = answerAdapter;
   }
 }

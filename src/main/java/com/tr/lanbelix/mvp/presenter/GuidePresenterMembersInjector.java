@@ -33,7 +33,7 @@ public final class GuidePresenterMembersInjector {
   /**
    * The VersionDialog value is stored in versionDialog, so code reading that field gets this object.
    */
-  public static void injectGuideModel(GuidePresenter instance, VersionDialog guideModel) {
-    instance.versionDialog = guideModel;
+  public static void injectVersionDialog(GuidePresenter instance, VersionDialog versionDialog) {
+    instance.versionDialog = versionDialog;
   }
 }

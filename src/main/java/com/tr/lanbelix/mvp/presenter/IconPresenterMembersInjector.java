@@ -17,8 +17,8 @@ public final class IconPresenterMembersInjector {
   /**
    * Stores the IconListAdapter in iconAdapter.
    */
-  public static void injectIconModel(IconPresenter instance, IconListAdapter iconModel) {
-    instance.iconAdapter = iconModel;
+  public static void injectIconAdapter(IconPresenter instance, IconListAdapter iconAdapter) {
+    instance.iconAdapter = iconAdapter;
   }
 
   public static void injectAppManager(IconPresenter instance, AppManager appManager) {

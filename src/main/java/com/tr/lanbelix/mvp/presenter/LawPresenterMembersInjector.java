@@ -17,8 +17,8 @@ public final class LawPresenterMembersInjector {
   /**
    * The LawListAdapter ends up in lawAdapter.
    */
-  public static void injectLawModel(LawPresenter instance, LawListAdapter lawModel) {
-    instance.lawAdapter = lawModel;
+  public static void injectLawAdapter(LawPresenter instance, LawListAdapter lawAdapter) {
+    instance.lawAdapter = lawAdapter;
   }
 
   public static void injectAppManager(LawPresenter instance, AppManager appManager) {

@@ -17,9 +17,9 @@ public final class MainPresenterMembersInjector {
   /**
    * Stores a BookAdapter in bookStoreAdapter.
    */
-  public static void injectNavigationModel(MainPresenter instance,
-      BookAdapter navigationModel) {
-    instance.bookStoreAdapter = navigationModel;
+  public static void injectBookStoreAdapter(MainPresenter instance,
+      BookAdapter bookStoreAdapter) {
+    instance.bookStoreAdapter = bookStoreAdapter;
   }
 
   public static void injectAppManager(MainPresenter instance, AppManager appManager) {
@@ -42,7 +42,7 @@ public final class MainPresenterMembersInjector {
   /**
    * The HomeMenuAdapter passed here is kept in videoAdapter, not in a field named after the menu.
    */
-  public static void injectMainModel(MainPresenter instance, HomeMenuAdapter mainModel) {
-    instance.videoAdapter = mainModel;
+  public static void injectVideoAdapter(MainPresenter instance, HomeMenuAdapter videoAdapter) {
+    instance.videoAdapter = videoAdapter;
   }
 }

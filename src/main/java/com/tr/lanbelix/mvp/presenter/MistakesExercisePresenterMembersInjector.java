@@ -27,8 +27,8 @@ public final class MistakesExercisePresenterMembersInjector {
   /**
    * The MistakeAnswerAdapter is stored in adapter, unprefixed.
    */
-  public static void injectMistakesModel(MistakesExercisePresenter instance,
-      MistakeAnswerAdapter mistakesModel) {
-    instance.adapter = mistakesModel;
+  public static void injectAdapter(MistakesExercisePresenter instance,
+      MistakeAnswerAdapter adapter) {
+    instance.adapter = adapter;
   }
 }

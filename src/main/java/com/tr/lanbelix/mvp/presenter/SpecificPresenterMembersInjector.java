@@ -34,8 +34,8 @@ public final class SpecificPresenterMembersInjector {
   /**
    * The QuestionTypeAdapter goes into adapter, and null is stored as given.
    */
-  public static void injectSpecificModel(SpecificPresenter instance,
-      QuestionTypeAdapter specificModel) {
-    instance.adapter = specificModel;
+  public static void injectAdapter(SpecificPresenter instance,
+      QuestionTypeAdapter adapter) {
+    instance.adapter = adapter;
   }
 }

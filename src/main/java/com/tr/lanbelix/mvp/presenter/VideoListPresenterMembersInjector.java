@@ -34,8 +34,8 @@ public final class VideoListPresenterMembersInjector {
   /**
    * The VideoListAdapter is kept in adapter, with no prefix.
    */
-  public static void injectVideoListModel(VideoListPresenter instance,
-      VideoListAdapter videoListModel) {
-    instance.adapter = videoListModel;
+  public static void injectAdapter(VideoListPresenter instance,
+      VideoListAdapter adapter) {
+    instance.adapter = adapter;
   }
 }
