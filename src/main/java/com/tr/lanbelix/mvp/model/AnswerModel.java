@@ -88,25 +88,25 @@ public class AnswerModel extends BaseModel implements QuestionListModel {
     }
 
     @Override
-    public Observable<BaseResp> submitFeedback(String phone, String token, String name, String feedback) {
+    public Observable<BaseResp> submitFeedback(String token, String appKey, String appSecret, String questionId) {
         return mRepositoryManager
                 .obtainRetrofitService(ApiService.class)
-                .setCollectInfo(phone, token, name, feedback);
+                .setCollectInfo(token, appKey, appSecret, questionId);
 
     }
 
     @Override
-    public Observable<BaseResp> submitAnswers(String phone, String token, String name, String answers) {
+    public Observable<BaseResp> submitAnswers(String questionId, String token, String appKey, String appSecret) {
         return mRepositoryManager
                 .obtainRetrofitService(ApiService.class)
-                .addExamMistake(phone, token, name, answers);
+                .addExamMistake(questionId, token, appKey, appSecret);
     }
 
     @Override
-    public Observable<BaseResp> saveProgress(String phone, String token, String name, String progress) {
+    public Observable<BaseResp> saveProgress(String token, String appKey, String appSecret, String questionId) {
         return mRepositoryManager
                 .obtainRetrofitService(ApiService.class)
-                .removeCollect(phone, token, name, progress);
+                .removeCollect(token, appKey, appSecret, questionId);
     }
 
     /**
@@ -133,12 +133,12 @@ public class AnswerModel extends BaseModel implements QuestionListModel {
      * NoDataException, so they never become cached data.
      */
     @Override
-    public Observable<Resp<List<Question>>> fetchQuestions(String phone, String token, String name, final String key) {
+    public Observable<Resp<List<Question>>> fetchQuestions(String token, String appKey, String appSecret, final String type) {
         // just() wraps the network Observable before it is subscribed, so the cache service
         // receives it as its loader and decides whether to subscribe.
         return Observable.just(mRepositoryManager
                 .obtainRetrofitService(ApiService.class)
-                .getQuestionsByType(phone, token, name, key))
+                .getQuestionsByType(token, appKey, appSecret, type))
                 .flatMap(new Function<Observable<Resp<List<Question>>>, ObservableSource<Resp<List<Question>>>>() {
                     @Override
                     public ObservableSource<Resp<List<Question>>> apply(Observable<Resp<List<Question>>> listOb) throws Exception {
@@ -157,7 +157,7 @@ public class AnswerModel extends BaseModel implements QuestionListModel {
                                         }
                                         return listResp.result;
                                     }
-                                }), new DynamicKey(key))
+                                }), new DynamicKey(type))
                                 .map(new Function<Reply<List<Question>>, Resp<List<Question>>>() {
                                     @Override
                                     public Resp<List<Question>> apply(Reply<List<Question>> listReply) throws Exception {
@@ -197,10 +197,10 @@ public class AnswerModel extends BaseModel implements QuestionListModel {
     }
 
     @Override
-    public Observable<Resp<List<Question>>> fetchRandomQuestions(String phone, String token, String name, String type) {
+    public Observable<Resp<List<Question>>> fetchRandomQuestions(String token, String appKey, String appSecret, String type) {
         return mRepositoryManager
                 .obtainRetrofitService(ApiService.class)
-                .getCollectedQuestions(phone, token, name, type);
+                .getCollectedQuestions(token, appKey, appSecret, type);
     }
 
     @Override

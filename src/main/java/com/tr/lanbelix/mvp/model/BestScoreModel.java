@@ -41,24 +41,24 @@ public class BestScoreModel extends BaseModel implements ExamScoreModel {
      * arguments.
      */
     @Override
-    public Observable<Resp<List<ExamScore>>> fetchExamScores(String phone, String token, String name) {
+    public Observable<Resp<List<ExamScore>>> fetchExamScores(String token, String appKey, String appSecret) {
         return mRepositoryManager
                 .obtainRetrofitService(ApiService.class)
-                .getScores(phone, token, name);
+                .getScores(token, appKey, appSecret);
     }
 
     @Override
-    public Observable<BaseResp> submitExam(String phone, String token, String name, String examResult) {
+    public Observable<BaseResp> submitExam(String scoreId, String token, String appKey, String appSecret) {
         return mRepositoryManager
                 .obtainRetrofitService(ApiService.class)
-                .deleteScore(phone, token, name, examResult);
+                .deleteScore(scoreId, token, appKey, appSecret);
     }
 
     @Override
-    public Observable<Resp<ExamScore>> fetchExamScore(String phone, String token, String name) {
+    public Observable<Resp<ExamScore>> fetchExamScore(String token, String appKey, String appSecret) {
         return mRepositoryManager
                 .obtainRetrofitService(ApiService.class)
-                .getMaxScore(phone, token, name);
+                .getMaxScore(token, appKey, appSecret);
     }
 
     @Override

@@ -47,10 +47,10 @@ public class CompleteInfoModel extends BaseModel implements GeoModel {
     }
 
     @Override
-    public Observable<BaseResp> submitLocation(String sessionId, String token, String province, String city, String area, String licenseType, String driveType) {
+    public Observable<BaseResp> submitLocation(String token, String appKey, String appSecret, String userName, String phone, String city, String address) {
         return mRepositoryManager
                 .obtainRetrofitService(ApiService.class)
-                .updateUserInfo(sessionId, token, province, city, area, licenseType, driveType);
+                .updateUserInfo(token, appKey, appSecret, userName, phone, city, address);
     }
 
     /**

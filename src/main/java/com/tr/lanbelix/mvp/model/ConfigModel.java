@@ -34,9 +34,9 @@ public class ConfigModel extends BaseModel implements FeedbackModel {
     }
 
     @Override
-    public Observable<BaseResp> submitFeedbackText(String feedbackText) {
-        // The feedback text is sent alone, without phone, token or name.
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).logOut(feedbackText);
+    public Observable<BaseResp> submitFeedbackText(String token) {
+        // The token is sent alone, without appKey or appSecret.
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).logOut(token);
     }
 
     /**

@@ -45,17 +45,17 @@ public class ExamModel extends BaseModel implements PracticeModel {
      * Practice results go to the same submitAnswers endpoint that AnswerModel uses for answers.
      */
     @Override
-    public Observable<BaseResp> submitPractice(String phone, String token, String name, String results) {
+    public Observable<BaseResp> submitPractice(String questionId, String token, String appKey, String appSecret) {
         return mRepositoryManager
                 .obtainRetrofitService(ApiService.class)
-                .addExamMistake(phone, token, name, results);
+                .addExamMistake(questionId, token, appKey, appSecret);
     }
 
     @Override
-    public Observable<BaseResp> submitMistake(String phone, String token, String name, String mistake) {
+    public Observable<BaseResp> submitMistake(String score, String token, String appKey, String appSecret) {
         return mRepositoryManager
                 .obtainRetrofitService(ApiService.class)
-                .saveScore(phone, token, name, mistake);
+                .saveScore(score, token, appKey, appSecret);
     }
 
     @Override
@@ -69,9 +69,9 @@ public class ExamModel extends BaseModel implements PracticeModel {
      * Fetches practice questions straight from the network; nothing here goes through the cache.
      */
     @Override
-    public Observable<Resp<List<Question>>> fetchPracticeQuestions(String phone, String token, String name, String type) {
+    public Observable<Resp<List<Question>>> fetchPracticeQuestions(String token, String appKey, String appSecret, String type) {
         return mRepositoryManager
                 .obtainRetrofitService(ApiService.class)
-                .getExamSubjectQuestions(phone, token, name, type);
+                .getExamSubjectQuestions(token, appKey, appSecret, type);
     }
 }

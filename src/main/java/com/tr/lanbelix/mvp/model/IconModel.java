@@ -75,16 +75,16 @@ public class IconModel extends BaseModel implements IconModel2 {
     }
 
     /**
-     * Unlike fetchQuestions, no DynamicKey is given to the cache. The key only reaches the network
-     * request, and cached icons are not separated by key.
+     * Unlike fetchQuestions, no DynamicKey is given to the cache, so cached icons are not separated
+     * by any argument.
      */
     @Override
-    public Observable<Resp<List<Icon>>> fetchIcons(String phone, String token, final String key) {
+    public Observable<Resp<List<Icon>>> fetchIcons(String token, String appKey, final String appSecret) {
         // just() hands the network Observable to the cache before it is subscribed, so the cache
         // chooses between it and stored data.
         return Observable.just(mRepositoryManager
                 .obtainRetrofitService(ApiService.class)
-                .getTrafficSigns(phone, token, key))
+                .getTrafficSigns(token, appKey, appSecret))
                 .flatMap(new Function<Observable<Resp<List<Icon>>>, ObservableSource<Resp<List<Icon>>>>() {
                     @Override
                     public ObservableSource<Resp<List<Icon>>> apply(Observable<Resp<List<Icon>>> listObservable) throws Exception {

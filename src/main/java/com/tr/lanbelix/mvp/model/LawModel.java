@@ -70,16 +70,16 @@ public class LawModel extends BaseModel implements LawModel2 {
     }
 
     /**
-     * No DynamicKey is given to the cache here. The key only reaches the network request, and
-     * cached laws are not separated by key.
+     * No DynamicKey is given to the cache here, so cached laws are not separated by any
+     * argument.
      */
     @Override
-    public Observable<Resp<List<Law>>> fetchLaws(String phone, String token, final String key) {
+    public Observable<Resp<List<Law>>> fetchLaws(String token, String appKey, final String appSecret) {
         // just() passes the network Observable to the cache before it is subscribed, so the cache
         // decides whether to call the network.
         return Observable.just(mRepositoryManager
                 .obtainRetrofitService(ApiService.class)
-                .getLaws(phone, token, key))
+                .getLaws(token, appKey, appSecret))
                 .flatMap(new Function<Observable<Resp<List<Law>>>, ObservableSource<Resp<List<Law>>>>() {
                     @Override
                     public ObservableSource<Resp<List<Law>>> apply(Observable<Resp<List<Law>>> listObservable) throws Exception {

@@ -44,10 +44,10 @@ public class MainModel extends BaseModel implements HomeModel {
      * unsubscribed Retrofit observable so it can be handed to the cache service as its source.
      */
     @Override
-    public Observable<Resp<List<BookStore>>> fetchBookStores(String model, String subModel,
-            String nextValue, String strategy) {
+    public Observable<Resp<List<BookStore>>> fetchBookStores(String token, String appKey,
+            String appSecret, String userType) {
         return Observable.just(mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .getSellingBooks(model, subModel, nextValue, strategy))
+                .getSellingBooks(token, appKey, appSecret, userType))
                 .flatMap((Function<Observable<Resp<List<BookStore>>>, ObservableSource<Resp<List<BookStore>>>>) resp -> mRepositoryManager
                         .obtainCacheService(CacheService.class)
                         .getBookStores(resp.map(
@@ -64,7 +64,7 @@ public class MainModel extends BaseModel implements HomeModel {
                                     Logger.info("flatMap apply->%s", listResp);
                                     return listResp.result;
                                 }),
-                                new DynamicKey(strategy))
+                                new DynamicKey(userType))
                         .map(responseReply -> {
                             Logger.info("flatMap apply Reply->%s", responseReply);
                             // Whatever the cache returns is rewrapped with resCode "ok"; no other
@@ -119,14 +119,14 @@ public class MainModel extends BaseModel implements HomeModel {
     }
 
     /**
-     * Same pipeline as fetchBookStores, also keyed by strategy, except that an empty list is
+     * Same pipeline as fetchBookStores, keyed by type, except that an empty list is
      * rejected as well as a null one.
      */
     @Override
-    public Observable<Resp<List<VideoCompat>>> fetchVideoList(String model, String subModel,
-            String type, String strategy) {
+    public Observable<Resp<List<VideoCompat>>> fetchVideoList(String token, String appKey,
+            String appSecret, String type) {
         return Observable.just(mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .getVideoCourses(model, subModel, type, strategy))
+                .getVideoCourses(token, appKey, appSecret, type))
                 .flatMap(resp -> mRepositoryManager
                         .obtainCacheService(CacheService.class)
                         .getVideos(resp.map(
@@ -143,7 +143,7 @@ public class MainModel extends BaseModel implements HomeModel {
                                     Logger.info("flatMap apply->%s", listResp);
                                     return listResp.result;
                                 }),
-                                new DynamicKey(strategy))
+                                new DynamicKey(type))
                         .map(responseReply -> {
                             Resp<List<VideoCompat>> r = new Resp<>();
                             r.resCode = "ok";

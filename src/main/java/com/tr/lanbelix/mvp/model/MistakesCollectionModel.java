@@ -50,17 +50,17 @@ public class MistakesCollectionModel extends BaseModel implements MistakesModel 
     }
 
     @Override
-    public Observable<Resp<MistakesCount>> fetchMistakesCount(String module, String subModule,
-            String userId) {
+    public Observable<Resp<MistakesCount>> fetchMistakesCount(String token, String appKey,
+            String appSecret) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .getMistakesCount(module, subModule, userId);
+                .getMistakesCount(token, appKey, appSecret);
     }
 
     @Override
-    public Observable<BaseResp> submitMistakeRecord(String module, String subModule, String time,
-            String userId) {
+    public Observable<BaseResp> submitMistakeRecord(String questionId, String token, String appKey,
+            String appSecret) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .deleteExamMistake(module, subModule, time, userId);
+                .deleteExamMistake(questionId, token, appKey, appSecret);
     }
 
     @Override

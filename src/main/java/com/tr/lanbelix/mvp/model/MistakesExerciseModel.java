@@ -47,20 +47,20 @@ public class MistakesExerciseModel extends BaseModel implements PracticeQuestion
     }
 
     @Override
-    public Observable<Resp<List<Question>>> fetchPracticeQuestions(String module, String subModule,
-            String userId) {
+    public Observable<Resp<List<Question>>> fetchPracticeQuestions(String token, String appKey,
+            String appSecret) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .getExamMistakes(module, subModule, userId);
+                .getExamMistakes(token, appKey, appSecret);
     }
 
     /**
      * Posts to submitMistakeRecord, the same endpoint MistakesCollectionModel uses.
      */
     @Override
-    public Observable<BaseResp> submitPracticeRecord(String module, String subModule, String time,
-            String userId) {
+    public Observable<BaseResp> submitPracticeRecord(String questionId, String token, String appKey,
+            String appSecret) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .deleteExamMistake(module, subModule, time, userId);
+                .deleteExamMistake(questionId, token, appKey, appSecret);
     }
 
     @Override

@@ -37,10 +37,10 @@ public class PrepareTestModel extends BaseModel implements ExamDetailModel {
      * Direct API call with no cache or fallback; errors reach the subscriber unchanged.
      */
     @Override
-    public Observable<Resp<ExamDetail>> fetchExamDetail(String module, String subModule,
-            String userId, String examId) {
+    public Observable<Resp<ExamDetail>> fetchExamDetail(String token, String type,
+            String appKey, String appSecret) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .getExamDetail(module, subModule, userId, examId);
+                .getExamDetail(token, type, appKey, appSecret);
     }
 
     @Override

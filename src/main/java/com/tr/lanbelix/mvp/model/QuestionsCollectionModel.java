@@ -44,20 +44,20 @@ public class QuestionsCollectionModel extends BaseModel implements QuestionTypeM
     }
 
     @Override
-    public Observable<Resp<List<Question>>> fetchQuestionsByType(String type, String module,
-            String subModule, String userId) {
+    public Observable<Resp<List<Question>>> fetchQuestionsByType(String token, String appKey,
+            String appSecret, String type) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .getCollectedQuestions(type, module, subModule, userId);
+                .getCollectedQuestions(token, appKey, appSecret, type);
     }
 
     /**
      * Removes collected questions: one stxh, or "all" for the whole collection.
      */
     @Override
-    public Observable<BaseResp> submitAnswerRecord(String module, String subModule, String time,
-            String userId) {
+    public Observable<BaseResp> submitAnswerRecord(String token, String appKey, String appSecret,
+            String questionId) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .removeCollect(module, subModule, time, userId);
+                .removeCollect(token, appKey, appSecret, questionId);
     }
 
     @Override

@@ -42,10 +42,10 @@ public class SpecificModel extends BaseModel implements QuestionFetchModel {
      * Wraps the unsubscribed Retrofit call so it can be handed to the cache service as its source.
      */
     @Override
-    public Observable<Resp<List<Question>>> fetchQuestionsByCategory(String type, String module,
-            String subModule, String userId) {
+    public Observable<Resp<List<Question>>> fetchQuestionsByCategory(String token, String appKey,
+            String appSecret, String type) {
         return Observable.just(mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .getQuestionsByType(type, module, subModule, userId))
+                .getQuestionsByType(token, appKey, appSecret, type))
                 .flatMap((Function<Observable<Resp<List<Question>>>, ObservableSource<Resp<List<Question>>>>) resp -> mRepositoryManager
                         .obtainCacheService(CacheService.class)
                         .getQuestions(resp.map(
@@ -62,7 +62,7 @@ public class SpecificModel extends BaseModel implements QuestionFetchModel {
                                     }
                                     return listResp.result;
                                 }),
-                                new DynamicKey(userId))
+                                new DynamicKey(type))
                         .map(responseReply -> {
                             // Cached data is rewrapped as a success response with resCode "ok".
                             Resp<List<Question>> r = new Resp<>();

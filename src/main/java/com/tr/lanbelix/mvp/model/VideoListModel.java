@@ -40,14 +40,14 @@ public class VideoListModel extends BaseModel implements VideoModel {
     }
 
     /**
-     * Same pipeline as MainModel.fetchVideoList: cached by strategy, with empty lists treated as
+     * Same pipeline as MainModel.fetchVideoList: cached by type, with empty lists treated as
      * no data.
      */
     @Override
-    public Observable<Resp<List<VideoCompat>>> fetchVideos(String model, String subModel,
-            String type, String strategy) {
+    public Observable<Resp<List<VideoCompat>>> fetchVideos(String token, String appKey,
+            String appSecret, String type) {
         return Observable.just(mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .getVideoCourses(model, subModel, type, strategy))
+                .getVideoCourses(token, appKey, appSecret, type))
                 .flatMap(resp -> mRepositoryManager
                         .obtainCacheService(CacheService.class)
                         .getVideos(resp.map(
@@ -63,7 +63,7 @@ public class VideoListModel extends BaseModel implements VideoModel {
                                     }
                                     return listResp.result;
                                 }),
-                                new DynamicKey(strategy))
+                                new DynamicKey(type))
                         .map(responseReply -> {
                             // Cached data is rewrapped as a success response with resCode "ok".
                             Resp<List<VideoCompat>> r = new Resp<>();
