@@ -58,8 +58,8 @@ public class AnswerModel extends BaseModel implements QuestionListModel {
     }
 
     @Override
-    public void setLoading(boolean isLoading) {
-        Settings.getInstance().setBeep(isLoading);
+    public void setLoading(boolean beep) {
+        Settings.getInstance().setBeep(beep);
     }
 
     @Override
@@ -68,8 +68,8 @@ public class AnswerModel extends BaseModel implements QuestionListModel {
     }
 
     @Override
-    public void setShowAnswer(boolean showAnswer) {
-        Settings.getInstance().setFlip(showAnswer);
+    public void setShowAnswer(boolean flip) {
+        Settings.getInstance().setFlip(flip);
     }
 
     @Override

@@ -286,7 +286,7 @@ public class AnswerPresenter extends BasePresenter<QuestionListModel, QuizView> 
         });
   }
 
-  public float getProgress() {
+  public float getFontSize() {
     return mModel.getTextSize();
   }
 
@@ -357,11 +357,11 @@ public class AnswerPresenter extends BasePresenter<QuestionListModel, QuizView> 
         });
   }
 
-  public boolean isPracticeMode() {
+  public boolean isFlip() {
     return mModel.isPractice();
   }
 
-  public boolean isFinished() {
+  public boolean isBeep() {
     return mModel.isNightMode();
   }
 
@@ -384,16 +384,16 @@ public class AnswerPresenter extends BasePresenter<QuestionListModel, QuizView> 
         .imageView(imageView).build());
   }
 
-  public void setShowMode(boolean showMode) {
-    mModel.setShowAnswer(showMode);
+  public void setFlip(boolean flip) {
+    mModel.setShowAnswer(flip);
   }
 
-  public void setRandomOrder(boolean randomOrder) {
-    mModel.setLoading(randomOrder);
+  public void setBeep(boolean beep) {
+    mModel.setLoading(beep);
   }
 
-  public void setProgress(float progress) {
-    mModel.setTextSize(progress);
+  public void setFontSize(float fontSize) {
+    mModel.setTextSize(fontSize);
   }
 
   /**

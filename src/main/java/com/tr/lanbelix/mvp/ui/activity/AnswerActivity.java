@@ -248,7 +248,7 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Qui
 
     @Override
     public float getTextSize() {
-        float fontSize = mPresenter.getProgress();
+        float fontSize = mPresenter.getFontSize();
         Logger.d("getFontSize->%f", fontSize);
         return fontSize;
     }
@@ -265,12 +265,12 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Qui
     //答题后振动提示，并按设置自动跳到下一题
     @Override
     public void moveToNext() {
-        if (mPresenter.isFinished()) {
-            // Vibrates for 100 ms whenever the presenter reports isFinished, even when
+        if (mPresenter.isBeep()) {
+            // Vibrates for 100 ms whenever the presenter reports isBeep, even when
             // auto-advance is off.
             vibrator.vibrate(100L);
         }
-        if (!mPresenter.isPracticeMode()) {
+        if (!mPresenter.isFlip()) {
             return;
         }
         // Auto-advances after 500 ms only if a next page exists. On the last page no page change
@@ -292,13 +292,13 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Qui
         MaterialButtonToggleGroup tg = contentView.findViewById(R.id.tg);
         // Switch and group states are read from the presenter each time the popup opens, so the
         // popup reflects the current settings.
-        switchNext.setChecked(mPresenter.isPracticeMode());
+        switchNext.setChecked(mPresenter.isFlip());
         switchNext.setOnCheckedChangeListener((buttonView, isChecked) -> onNextSwitched(buttonView, isChecked));
-        s_order.setChecked(mPresenter.isFinished());
+        s_order.setChecked(mPresenter.isBeep());
         s_order.setOnCheckedChangeListener((buttonView, isChecked) -> onNoticeSwitched(buttonView, isChecked));
 
         /**字号-单选按钮*/
-        switch ((int) mPresenter.getProgress()) {
+        switch ((int) mPresenter.getFontSize()) {
             case 16:
                 tg.check(R.id.btn_16);
                 break;
@@ -326,15 +326,15 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Qui
         // already on screen.
         switch (checkedId) {
             case R.id.btn_16:
-                mPresenter.setProgress(16f);
+                mPresenter.setFontSize(16f);
                 container.getAdapter().notifyDataSetChanged();
                 break;
             case R.id.btn_18:
-                mPresenter.setProgress(18f);
+                mPresenter.setFontSize(18f);
                 container.getAdapter().notifyDataSetChanged();
                 break;
             case R.id.btn_20:
-                mPresenter.setProgress(20f);
+                mPresenter.setFontSize(20f);
                 container.getAdapter().notifyDataSetChanged();
                 break;
             default:
@@ -343,11 +343,11 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Qui
     }
 
     private void onNoticeSwitched(CompoundButton buttonView, boolean isChecked) {
-        mPresenter.setRandomOrder(isChecked);
+        mPresenter.setBeep(isChecked);
     }
 
     private void onNextSwitched(CompoundButton buttonView, boolean isChecked) {
-        mPresenter.setShowMode(isChecked);
+        mPresenter.setFlip(isChecked);
     }
 
     @Override
