@@ -32,8 +32,8 @@ public class MistakesCollectionModel extends BaseModel implements MistakesModel 
      * Stores the value as the auto-clear-mistake flag, which hasMistakes reads back.
      */
     @Override
-    public void setMistakesVisible(boolean visible) {
-        Settings.getInstance().setAutoClearMistake(visible);
+    public void setMistakesVisible(boolean autoClear) {
+        Settings.getInstance().setAutoClearMistake(autoClear);
     }
 
     @Override

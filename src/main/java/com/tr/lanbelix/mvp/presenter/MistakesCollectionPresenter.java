@@ -38,7 +38,7 @@ public class MistakesCollectionPresenter extends BasePresenter<MistakesModel, Di
         this.token= model.getUserId();
     }
 
-    public boolean hasMistakes() {
+    public boolean isAutoClearMistake() {
         return mModel.hasMistakes();
     }
 
@@ -88,8 +88,8 @@ public class MistakesCollectionPresenter extends BasePresenter<MistakesModel, Di
     /**
      * Only stores the flag in the model; nothing is reloaded.
      */
-    public void setDisplayFlag(boolean jstflag) {
-        mModel.setMistakesVisible(jstflag);
+    public void setAutoClearMistake(boolean autoClear) {
+        mModel.setMistakesVisible(autoClear);
     }
 
     @Override

@@ -42,13 +42,13 @@ public class MistakesExercisePresenter extends BasePresenter<PracticeQuestionMod
     AppManager mAppManager;
     ImageLoader mImageLoader;
 
-    private boolean reviewable;
+    private boolean autoClearMistake;
 
     public MistakesExercisePresenter(PracticeQuestionModel model, PracticeView rootView) {
         super(model, rootView);
         // Read once at construction, so a later change to model.isPremium() is not reflected by
-        // isReviewable().
-        this.reviewable = model.isPremium();
+        // isAutoClearMistake().
+        this.autoClearMistake = model.isPremium();
     }
 
     /**
@@ -179,7 +179,7 @@ public class MistakesExercisePresenter extends BasePresenter<PracticeQuestionMod
         this.mApplication = null;
     }
 
-    public boolean isReviewable() {
-        return reviewable;
+    public boolean isAutoClearMistake() {
+        return autoClearMistake;
     }
 }

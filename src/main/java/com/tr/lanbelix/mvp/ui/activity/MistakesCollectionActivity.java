@@ -76,12 +76,12 @@ public class MistakesCollectionActivity extends BaseActivity<MistakesCollectionP
                 .transparentStatusBar()
                 .init();
         // The initial state is set before the listener is attached, so restoring it does not call
-        // setDisplayFlag.
-        checkClear.setChecked(mPresenter.hasMistakes());
+        // setAutoClearMistake.
+        checkClear.setChecked(mPresenter.isAutoClearMistake());
         checkClear.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                mPresenter.setDisplayFlag(isChecked);
+                mPresenter.setAutoClearMistake(isChecked);
             }
         });
         // The count arrives later through showWarning, which writes it into tvScore.

@@ -35,7 +35,7 @@ import quiz.PracticeView;
 
 /**
  * Pages through saved mistakes, one per ViewPager2 page. An answer deletes its mistake only when
- * the presenter reports the session as reviewable.
+ * the presenter reports auto-clear as on.
  */
 public class MistakesExerciseActivity extends BaseActivity<MistakesExercisePresenter> implements PracticeView, AnswerCallback {
 
@@ -99,8 +99,8 @@ public class MistakesExerciseActivity extends BaseActivity<MistakesExercisePrese
 
     @Override
     public void onAnswerReceived(MyAnswer ans) {
-        // When not reviewable, the answer is only shown and the mistake is kept.
-        if(mPresenter.isReviewable()){
+        // Without auto-clear, the answer is only shown and the mistake is kept.
+        if(mPresenter.isAutoClearMistake()){
             mPresenter.deleteMistake(ans);
         }
     }
