@@ -82,7 +82,7 @@ public class BestScorePresenter extends BasePresenter<ExamScoreModel, ExamScoreV
   /**
    * On success the list is emptied locally and a score of "0" is shown, without fetching again.
    */
-  public void loadScoreRecords() {
+  public void clearScores() {
     mModel.submitExam("all", token, "123456", "654321")
         .compose(RxUtils.applySchedulers(mRootView))
         .subscribe(new ErrorHandleSubscriber<BaseResp>(rxErrorHandler) {
@@ -105,7 +105,7 @@ public class BestScorePresenter extends BasePresenter<ExamScoreModel, ExamScoreV
           }
         });
   }
-  public void loadBestScores() {
+  public void loadScores() {
     mModel.fetchExamScores(token, "123456", "654321")
         .compose(RxUtils.applySchedulers(mRootView))
         .subscribe(new ErrorHandleSubscriber<Resp<List<ExamScore>>>(rxErrorHandler) {

@@ -79,7 +79,7 @@ public class BestScoreActivity extends BaseActivity<BestScorePresenter> implemen
         }
         //加载数据
         mPresenter.loadBestScore();
-        mPresenter.loadBestScores();
+        mPresenter.loadScores();
         rlHistoryScore.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         rlHistoryScore.setAdapter(historyAdapter);
     }
@@ -89,7 +89,7 @@ public class BestScoreActivity extends BaseActivity<BestScorePresenter> implemen
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tvDelete:
-                mPresenter.loadScoreRecords();
+                mPresenter.clearScores();
                 break;
             default:
                 break;
