@@ -159,8 +159,8 @@ public class AnswerPresenter extends BasePresenter<QuestionListModel, QuizView> 
    * Only a failed response is reported. A null or successful response shows nothing, and a logout
    * response opens the login screen.
    */
-  public void submitAnswer(String context) {
-    mModel.submitAnswers(context, token, "123456", "654321")
+  public void submitAnswer(String questionId) {
+    mModel.submitAnswers(questionId, token, "123456", "654321")
         .compose(RxUtils.applySchedulers(mRootView))
         .subscribe(new Observer<BaseResp>() {
 

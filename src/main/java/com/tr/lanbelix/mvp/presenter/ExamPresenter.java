@@ -113,8 +113,7 @@ public class ExamPresenter extends BasePresenter<PracticeModel, SettingsView> {
      * "2" give "C2". An empty userType makes charAt(0) throw.
      */
     public void loadSimulateExam(String type) {
-        String id = Character.toString(user.userType.charAt(0));
-        String code = id + type;
+        String code = Character.toString(user.userType.charAt(0)) + type;
         mModel.fetchPracticeQuestions(token, "123456", "654321", code)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new Observer<Resp<List<Question>>>() {
@@ -186,10 +185,10 @@ public class ExamPresenter extends BasePresenter<PracticeModel, SettingsView> {
                     public void onNext(BaseResp resp) {
                         if (null != resp) {
                             if (resp.isSuccess()) {
-                                Intent sendSms = new Intent(application, MyScoreActivity.class);
-                                sendSms.putExtra("ExamScore", score);
+                                Intent scoreIntent = new Intent(application, MyScoreActivity.class);
+                                scoreIntent.putExtra("ExamScore", score);
                                 Logger.debug("send->%s", score);
-                                mRootView.launchActivity(sendSms);
+                                mRootView.launchActivity(scoreIntent);
                                 mRootView.killMyself();
                             } else {
                                 if (resp.isLogout()) {

@@ -168,7 +168,7 @@ public class MainPresenter extends BasePresenter<HomeModel, FragmentHostView> {
         if (isNoticeExpired()) {
             mModel.fetchNotice()
                     .compose(RxUtils.applySchedulers(mRootView))
-                    .subscribe((Notice versionDTO) -> handleNotice(versionDTO), (Throwable e) -> ignoreError(e));
+                    .subscribe((Notice notice) -> handleNotice(notice), (Throwable e) -> ignoreError(e));
         }
     }
 
