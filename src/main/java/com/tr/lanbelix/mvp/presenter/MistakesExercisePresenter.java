@@ -58,8 +58,7 @@ public class MistakesExercisePresenter extends BasePresenter<PracticeQuestionMod
     private List<MyAnswer> convertToAnswers(List<Question> questionList) {
         List<MyAnswer> answerList = new ArrayList<>(questionList.size());
         for (Question question : questionList) {
-            MyAnswer answer = new MyAnswer(question);
-            answerList.add(answer);
+            answerList.add(new MyAnswer(question));
         }
         return answerList;
     }
@@ -70,10 +69,9 @@ public class MistakesExercisePresenter extends BasePresenter<PracticeQuestionMod
      * @param answer 删除的错题对象
      */
     public void deleteMistake(MyAnswer answer) {
-        final String userId = mModel.getUserId();
         // The mistake is identified by answer.question.stxh, so both answer and its question must
         // be non-null.
-        mModel.submitPracticeRecord(answer.question.stxh, userId, "123456", "654321")
+        mModel.submitPracticeRecord(answer.question.stxh, mModel.getUserId(), "123456", "654321")
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new Observer<BaseResp>() {
                     @Override
@@ -117,8 +115,7 @@ public class MistakesExercisePresenter extends BasePresenter<PracticeQuestionMod
      * 获取错题列表
      */
     public void loadMistakes() {
-        final String userId = mModel.getUserId();
-        mModel.fetchPracticeQuestions(userId, "123456", "654321")
+        mModel.fetchPracticeQuestions(mModel.getUserId(), "123456", "654321")
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new Observer<Resp<List<Question>>>() {
                     @Override

@@ -47,8 +47,7 @@ public class MyAnswer {
                 // switch toggles bits, so a repeated letter cancels out: "AA" ends as NONE. "AC"
                 // gives 8|2 = 10.
                 for (int i = 0; i < question.stda.length(); i++) {
-                    final char answer = stda.charAt(i);
-                    switch (answer){
+                    switch (stda.charAt(i)){
                         case 'A':
                             correctAnswer.switchA();
                             break;
