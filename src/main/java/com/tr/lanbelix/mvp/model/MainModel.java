@@ -17,9 +17,7 @@ import cache.CacheService;
 import app.data.ApiService;
 import app.data.Settings;
 import io.reactivex.Observable;
-import io.reactivex.ObservableSource;
 import io.reactivex.exceptions.CompositeException;
-import io.reactivex.functions.Function;
 import io.rx_cache2.DynamicKey;
 import logging.Logger;
 import quiz.HomeModel;
@@ -48,7 +46,7 @@ public class MainModel extends BaseModel implements HomeModel {
             String appSecret, String userType) {
         return Observable.just(mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .getSellingBooks(token, appKey, appSecret, userType))
-                .flatMap((Function<Observable<Resp<List<BookStore>>>, ObservableSource<Resp<List<BookStore>>>>) resp -> mRepositoryManager
+                .flatMap(resp -> mRepositoryManager
                         .obtainCacheService(CacheService.class)
                         .getBookStores(resp.map(
                                 listResp -> {

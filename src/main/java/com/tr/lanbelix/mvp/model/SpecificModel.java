@@ -16,9 +16,7 @@ import cache.CacheService;
 import app.data.ApiService;
 import app.data.Settings;
 import io.reactivex.Observable;
-import io.reactivex.ObservableSource;
 import io.reactivex.exceptions.CompositeException;
-import io.reactivex.functions.Function;
 import io.rx_cache2.DynamicKey;
 import logging.Logger;
 import quiz.QuestionFetchModel;
@@ -46,7 +44,7 @@ public class SpecificModel extends BaseModel implements QuestionFetchModel {
             String appSecret, String type) {
         return Observable.just(mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .getQuestionsByType(token, appKey, appSecret, type))
-                .flatMap((Function<Observable<Resp<List<Question>>>, ObservableSource<Resp<List<Question>>>>) resp -> mRepositoryManager
+                .flatMap(resp -> mRepositoryManager
                         .obtainCacheService(CacheService.class)
                         .getQuestions(resp.map(
                                 listResp -> {
