@@ -39,22 +39,22 @@ public class User implements Parcelable {
     }
 
     /**
-     * Throws if _User is null. Any field added to _User must also be copied here.
+     * Throws if userInfo is null. Any field added to _User must also be copied here.
      */
-    public User(String token, _User _User) {
+    public User(String token, _User userInfo) {
         this.token = token;
-        this.id = _User.id;
-        this.userName = _User.userName;
-        this.sfzmhm = _User.sfzmhm;
-        this.phone = _User.phone;
-        this.remark = _User.remark;
-        this.userType = _User.userType;
-        this.createTime = _User.createTime;
-        this.city = _User.city;
-        this.address = _User.address;
-        this.secretKey = _User.secretKey;
-        this.isValid = _User.isValid;
-        this.zjcx = _User.zjcx;
+        this.id = userInfo.id;
+        this.userName = userInfo.userName;
+        this.sfzmhm = userInfo.sfzmhm;
+        this.phone = userInfo.phone;
+        this.remark = userInfo.remark;
+        this.userType = userInfo.userType;
+        this.createTime = userInfo.createTime;
+        this.city = userInfo.city;
+        this.address = userInfo.address;
+        this.secretKey = userInfo.secretKey;
+        this.isValid = userInfo.isValid;
+        this.zjcx = userInfo.zjcx;
     }
 
     @Override
