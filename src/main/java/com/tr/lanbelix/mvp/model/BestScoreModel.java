@@ -21,7 +21,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Score model. It fetches and submits exam scores through ApiService and reads the stored user
+ * Score model. It fetches and deletes exam scores through ApiService and reads the stored user
  * from Settings.
  */
 @ActivityScope

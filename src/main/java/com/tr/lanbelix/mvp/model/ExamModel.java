@@ -42,7 +42,7 @@ public class ExamModel extends BaseModel implements PracticeModel {
     }
 
     /**
-     * Practice results go to the same submitAnswers endpoint that AnswerModel uses for answers.
+     * The question id goes to the same endpoint that AnswerModel.submitAnswers uses.
      */
     @Override
     public Observable<BaseResp> submitPractice(String questionId, String token, String appKey, String appSecret) {
