@@ -245,7 +245,7 @@ public class AnswerPresenter extends BasePresenter<QuestionListModel, QuizView> 
     notifyIfReady();
   }
 
-  public void loadQuestionsByType(String questionType) {
+  public void loadCollectedIds(String questionType) {
     mModel.fetchRandomQuestions(token, "123456", "654321", questionType)
         .compose(RxUtils.applySchedulers(mRootView))
         .subscribe(new Observer<Resp<List<Question>>>() {

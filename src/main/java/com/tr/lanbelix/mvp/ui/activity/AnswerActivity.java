@@ -176,7 +176,7 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Qui
      * loads collected questions. A prefix "R" loads a random category by the second character.
      * Anything else is used whole as a sequential category, so "S2" falls through to that branch.
      * For example, "R1" gives loadQuestionsByCategory("1", true) followed by
-     * loadQuestionsByType("1"). "P" and "R" codes need at least two characters, or substring(1, 2)
+     * loadCollectedIds("1"). "P" and "R" codes need at least two characters, or substring(1, 2)
      * throws. A null type loads nothing.
      */
     private void loadMode(String type) {
@@ -184,7 +184,7 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Qui
             if (type.startsWith("P")) {
                 setTitle("针对练习");
                 mPresenter.loadPracticeQuestions();
-                mPresenter.loadQuestionsByType(type.substring(1, 2));
+                mPresenter.loadCollectedIds(type.substring(1, 2));
             } else if (type.equals("S")) {
                 setTitle("收藏练习");
                 mPresenter.loadPracticeQuestions();
@@ -192,11 +192,11 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Qui
             } else if (type.startsWith("R")) {
                 setTitle("随机练习");
                 mPresenter.loadQuestionsByCategory(type.substring(1, 2), true);
-                mPresenter.loadQuestionsByType(type.substring(1, 2));
+                mPresenter.loadCollectedIds(type.substring(1, 2));
             } else {
                 setTitle("顺序练习");
                 mPresenter.loadQuestionsByCategory(type, false);
-                mPresenter.loadQuestionsByType(type);
+                mPresenter.loadCollectedIds(type);
             }
         }
     }
