@@ -33,8 +33,8 @@ public class LoginModel extends BaseModel implements UserModel {
      * Writes the remember-password flag, which isLoggedIn reads back.
      */
     @Override
-    public void setNotificationsEnabled(boolean enabled) {
-        Settings.getInstance().setRememberPassword(enabled);
+    public void setNotificationsEnabled(boolean rememberPassword) {
+        Settings.getInstance().setRememberPassword(rememberPassword);
     }
 
     @Override
