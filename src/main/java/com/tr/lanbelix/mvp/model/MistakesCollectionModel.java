@@ -32,8 +32,8 @@ public class MistakesCollectionModel extends BaseModel implements MistakesModel 
      * Stores the value as the auto-clear-mistake flag, which hasMistakes reads back.
      */
     @Override
-    public void setMistakesVisible(boolean visible) {
-        Settings.getInstance().setAutoClearMistake(visible);
+    public void setMistakesVisible(boolean autoClear) {
+        Settings.getInstance().setAutoClearMistake(autoClear);
     }
 
     @Override
@@ -50,17 +50,17 @@ public class MistakesCollectionModel extends BaseModel implements MistakesModel 
     }
 
     @Override
-    public Observable<Resp<MistakesCount>> fetchMistakesCount(String module, String subModule,
-            String userId) {
+    public Observable<Resp<MistakesCount>> fetchMistakesCount(String token, String appKey,
+            String appSecret) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .getMistakesCount(module, subModule, userId);
+                .getMistakesCount(token, appKey, appSecret);
     }
 
     @Override
-    public Observable<BaseResp> submitMistakeRecord(String module, String subModule, String time,
-            String userId) {
+    public Observable<BaseResp> submitMistakeRecord(String questionId, String token, String appKey,
+            String appSecret) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .deleteExamMistake(module, subModule, time, userId);
+                .deleteExamMistake(questionId, token, appKey, appSecret);
     }
 
     @Override

@@ -16,9 +16,7 @@ import cache.CacheService;
 import app.data.ApiService;
 import app.data.Settings;
 import io.reactivex.Observable;
-import io.reactivex.ObservableSource;
 import io.reactivex.exceptions.CompositeException;
-import io.reactivex.functions.Function;
 import io.rx_cache2.DynamicKey;
 import logging.Logger;
 import quiz.QuestionFetchModel;
@@ -42,11 +40,11 @@ public class SpecificModel extends BaseModel implements QuestionFetchModel {
      * Wraps the unsubscribed Retrofit call so it can be handed to the cache service as its source.
      */
     @Override
-    public Observable<Resp<List<Question>>> fetchQuestionsByCategory(String type, String module,
-            String subModule, String userId) {
+    public Observable<Resp<List<Question>>> fetchQuestionsByCategory(String token, String appKey,
+            String appSecret, String type) {
         return Observable.just(mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .getQuestionsByType(type, module, subModule, userId))
-                .flatMap((Function<Observable<Resp<List<Question>>>, ObservableSource<Resp<List<Question>>>>) resp -> mRepositoryManager
+                .getQuestionsByType(token, appKey, appSecret, type))
+                .flatMap(resp -> mRepositoryManager
                         .obtainCacheService(CacheService.class)
                         .getQuestions(resp.map(
                                 listResp -> {
@@ -62,7 +60,7 @@ public class SpecificModel extends BaseModel implements QuestionFetchModel {
                                     }
                                     return listResp.result;
                                 }),
-                                new DynamicKey(userId))
+                                new DynamicKey(type))
                         .map(responseReply -> {
                             // Cached data is rewrapped as a success response with resCode "ok".
                             Resp<List<Question>> r = new Resp<>();

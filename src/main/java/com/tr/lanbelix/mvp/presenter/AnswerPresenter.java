@@ -159,8 +159,8 @@ public class AnswerPresenter extends BasePresenter<QuestionListModel, QuizView> 
    * Only a failed response is reported. A null or successful response shows nothing, and a logout
    * response opens the login screen.
    */
-  public void submitAnswer(String context) {
-    mModel.submitAnswers(context, token, "123456", "654321")
+  public void submitAnswer(String questionId) {
+    mModel.submitAnswers(questionId, token, "123456", "654321")
         .compose(RxUtils.applySchedulers(mRootView))
         .subscribe(new Observer<BaseResp>() {
 
@@ -245,7 +245,7 @@ public class AnswerPresenter extends BasePresenter<QuestionListModel, QuizView> 
     notifyIfReady();
   }
 
-  public void loadQuestionsByType(String questionType) {
+  public void loadCollectedIds(String questionType) {
     mModel.fetchRandomQuestions(token, "123456", "654321", questionType)
         .compose(RxUtils.applySchedulers(mRootView))
         .subscribe(new Observer<Resp<List<Question>>>() {
@@ -286,7 +286,7 @@ public class AnswerPresenter extends BasePresenter<QuestionListModel, QuizView> 
         });
   }
 
-  public float getProgress() {
+  public float getFontSize() {
     return mModel.getTextSize();
   }
 
@@ -357,11 +357,11 @@ public class AnswerPresenter extends BasePresenter<QuestionListModel, QuizView> 
         });
   }
 
-  public boolean isPracticeMode() {
+  public boolean isFlip() {
     return mModel.isPractice();
   }
 
-  public boolean isFinished() {
+  public boolean isBeep() {
     return mModel.isNightMode();
   }
 
@@ -384,16 +384,16 @@ public class AnswerPresenter extends BasePresenter<QuestionListModel, QuizView> 
         .imageView(imageView).build());
   }
 
-  public void setShowMode(boolean showMode) {
-    mModel.setShowAnswer(showMode);
+  public void setFlip(boolean flip) {
+    mModel.setShowAnswer(flip);
   }
 
-  public void setRandomOrder(boolean randomOrder) {
-    mModel.setLoading(randomOrder);
+  public void setBeep(boolean beep) {
+    mModel.setLoading(beep);
   }
 
-  public void setProgress(float progress) {
-    mModel.setTextSize(progress);
+  public void setFontSize(float fontSize) {
+    mModel.setTextSize(fontSize);
   }
 
   /**

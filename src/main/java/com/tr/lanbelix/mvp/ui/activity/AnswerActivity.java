@@ -176,7 +176,7 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Qui
      * loads collected questions. A prefix "R" loads a random category by the second character.
      * Anything else is used whole as a sequential category, so "S2" falls through to that branch.
      * For example, "R1" gives loadQuestionsByCategory("1", true) followed by
-     * loadQuestionsByType("1"). "P" and "R" codes need at least two characters, or substring(1, 2)
+     * loadCollectedIds("1"). "P" and "R" codes need at least two characters, or substring(1, 2)
      * throws. A null type loads nothing.
      */
     private void loadMode(String type) {
@@ -184,7 +184,7 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Qui
             if (type.startsWith("P")) {
                 setTitle("针对练习");
                 mPresenter.loadPracticeQuestions();
-                mPresenter.loadQuestionsByType(type.substring(1, 2));
+                mPresenter.loadCollectedIds(type.substring(1, 2));
             } else if (type.equals("S")) {
                 setTitle("收藏练习");
                 mPresenter.loadPracticeQuestions();
@@ -192,11 +192,11 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Qui
             } else if (type.startsWith("R")) {
                 setTitle("随机练习");
                 mPresenter.loadQuestionsByCategory(type.substring(1, 2), true);
-                mPresenter.loadQuestionsByType(type.substring(1, 2));
+                mPresenter.loadCollectedIds(type.substring(1, 2));
             } else {
                 setTitle("顺序练习");
                 mPresenter.loadQuestionsByCategory(type, false);
-                mPresenter.loadQuestionsByType(type);
+                mPresenter.loadCollectedIds(type);
             }
         }
     }
@@ -247,7 +247,7 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Qui
 
     @Override
     public float getTextSize() {
-        float fontSize = mPresenter.getProgress();
+        float fontSize = mPresenter.getFontSize();
         Logger.d("getFontSize->%f", fontSize);
         return fontSize;
     }
@@ -264,12 +264,12 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Qui
     //答题后振动提示，并按设置自动跳到下一题
     @Override
     public void moveToNext() {
-        if (mPresenter.isFinished()) {
-            // Vibrates for 100 ms whenever the presenter reports isFinished, even when
+        if (mPresenter.isBeep()) {
+            // Vibrates for 100 ms whenever the presenter reports isBeep, even when
             // auto-advance is off.
             vibrator.vibrate(100L);
         }
-        if (!mPresenter.isPracticeMode()) {
+        if (!mPresenter.isFlip()) {
             return;
         }
         // Auto-advances after 500 ms only if a next page exists. On the last page no page change
@@ -291,13 +291,13 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Qui
         MaterialButtonToggleGroup tg = contentView.findViewById(R.id.tg);
         // Switch and group states are read from the presenter each time the popup opens, so the
         // popup reflects the current settings.
-        switchNext.setChecked(mPresenter.isPracticeMode());
+        switchNext.setChecked(mPresenter.isFlip());
         switchNext.setOnCheckedChangeListener((buttonView, isChecked) -> onNextSwitched(buttonView, isChecked));
-        switchNotice.setChecked(mPresenter.isFinished());
+        switchNotice.setChecked(mPresenter.isBeep());
         switchNotice.setOnCheckedChangeListener((buttonView, isChecked) -> onNoticeSwitched(buttonView, isChecked));
 
         /**字号-单选按钮*/
-        switch ((int) mPresenter.getProgress()) {
+        switch ((int) mPresenter.getFontSize()) {
             case 16:
                 tg.check(R.id.btn_16);
                 break;
@@ -325,15 +325,15 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Qui
         // already on screen.
         switch (checkedId) {
             case R.id.btn_16:
-                mPresenter.setProgress(16f);
+                mPresenter.setFontSize(16f);
                 container.getAdapter().notifyDataSetChanged();
                 break;
             case R.id.btn_18:
-                mPresenter.setProgress(18f);
+                mPresenter.setFontSize(18f);
                 container.getAdapter().notifyDataSetChanged();
                 break;
             case R.id.btn_20:
-                mPresenter.setProgress(20f);
+                mPresenter.setFontSize(20f);
                 container.getAdapter().notifyDataSetChanged();
                 break;
             default:
@@ -342,11 +342,11 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Qui
     }
 
     private void onNoticeSwitched(CompoundButton buttonView, boolean isChecked) {
-        mPresenter.setRandomOrder(isChecked);
+        mPresenter.setBeep(isChecked);
     }
 
     private void onNextSwitched(CompoundButton buttonView, boolean isChecked) {
-        mPresenter.setShowMode(isChecked);
+        mPresenter.setFlip(isChecked);
     }
 
     @Override
