@@ -8,9 +8,9 @@ import io.reactivex.Observable;
 public interface ConfigModel2 extends IModel {
     User getUser();
 
-    int getVersionCode();
+    int getCode();
 
-    void resetCache();
+    void resetCode();
 
     /**
      * Config is returned directly, not wrapped in Resp like the other fetches.

@@ -10,7 +10,7 @@ public interface ExamDetailModel extends IModel {
     User getUser();
 
     /**
-     * Language comes first, ahead of examId, userId and token; keep this order.
+     * The token comes first, ahead of the type, appKey and appSecret; keep this order.
      */
-    Observable<Resp<ExamDetail>> fetchExamDetail(String language, String examId, String userId, String token);
+    Observable<Resp<ExamDetail>> fetchExamDetail(String token, String type, String appKey, String appSecret);
 }

@@ -10,15 +10,15 @@ import java.util.List;
 import io.reactivex.Observable;
 
 /**
- * fetchExamScores returns a list and fetchExamScore a single entry. Both take the same examId,
- * userId and token.
+ * fetchExamScores returns a list and fetchExamScore a single entry. Both take the same token,
+ * appKey and appSecret.
  */
 public interface ExamScoreModel extends IModel {
-    Observable<Resp<List<ExamScore>>> fetchExamScores(String examId, String userId, String token);
+    Observable<Resp<List<ExamScore>>> fetchExamScores(String token, String appKey, String appSecret);
 
-    Observable<Resp<ExamScore>> fetchExamScore(String examId, String userId, String token);
+    Observable<Resp<ExamScore>> fetchExamScore(String token, String appKey, String appSecret);
 
-    Observable<BaseResp> submitExam(String language, String examId, String userId, String token);
+    Observable<BaseResp> deleteScore(String scoreId, String token, String appKey, String appSecret);
 
     User getUser();
 }

@@ -5,12 +5,12 @@ import com.tr.lanbelix.mvp.model.entity.BaseResp;
 import io.reactivex.Observable;
 
 public interface FeedbackModel extends IModel {
-    String getSessionId();
+    String getToken();
 
     /**
-     * Sends only the feedback text, with no user id or token.
+     * Sends only the token, with no appKey or appSecret.
      */
-    Observable<BaseResp> submitFeedbackText(String feedbackText);
+    Observable<BaseResp> logOut(String token);
 
     void clear();
 }

@@ -16,7 +16,8 @@ public interface GeoModel extends IModel {
     void setUser(User user);
 
     /**
-     * Coordinates pass as strings, lat before lon, after province, city and district.
+     * The user's name, phone, city and address pass as strings, after the token, appKey and
+     * appSecret.
      */
-    Observable<BaseResp> submitLocation(String province, String city, String district, String lat, String lon, String userId, String token);
+    Observable<BaseResp> updateUserInfo(String token, String appKey, String appSecret, String userName, String phone, String city, String address);
 }

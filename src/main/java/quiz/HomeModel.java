@@ -24,9 +24,9 @@ public interface HomeModel extends IModel {
      * Video and book store fetches take the same arguments. fetchNotice returns Notice without a
      * Resp wrapper.
      */
-    Observable<Resp<List<VideoCompat>>> fetchVideoList(String category, String user, String token, String page);
+    Observable<Resp<List<VideoCompat>>> fetchVideoList(String token, String appKey, String appSecret, String type);
 
-    Observable<Resp<List<BookStore>>> fetchBookStores(String category, String user, String token, String page);
+    Observable<Resp<List<BookStore>>> fetchBookStores(String token, String appKey, String appSecret, String userType);
 
     Observable<Notice> fetchNotice();
 }

@@ -10,8 +10,5 @@ import io.reactivex.Observable;
 public interface IconModel2 extends IModel {
     String getToken();
 
-    /**
-     * Takes no user id, and page is passed as a string.
-     */
-    Observable<Resp<List<Icon>>> fetchIcons(String language, String token, String page);
+    Observable<Resp<List<Icon>>> fetchIcons(String token, String appKey, String appSecret);
 }

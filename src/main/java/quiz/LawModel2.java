@@ -8,10 +8,7 @@ import java.util.List;
 import io.reactivex.Observable;
 
 public interface LawModel2 extends IModel {
-    String getRegion();
+    String getToken();
 
-    /**
-     * Region is passed first, before userId and token.
-     */
-    Observable<Resp<List<Law>>> fetchLaws(String region, String userId, String token);
+    Observable<Resp<List<Law>>> fetchLaws(String token, String appKey, String appSecret);
 }

@@ -7,16 +7,16 @@ import com.tr.lanbelix.mvp.model.entity.Resp;
 import io.reactivex.Observable;
 
 public interface MistakesModel extends IModel {
-    String getUserId();
+    String getToken();
 
-    void setMistakesVisible(boolean visible);
+    void setAutoClearMistake(boolean autoClear);
 
-    boolean hasMistakes();
+    boolean isAutoClearMistake();
 
-    Observable<Resp<MistakesCount>> fetchMistakesCount(String userId, String token, String category);
+    Observable<Resp<MistakesCount>> fetchMistakesCount(String token, String appKey, String appSecret);
 
     /**
-     * Takes a token and no category; the order is questionId, answer, userId, token.
+     * The order is questionId, token, appKey, appSecret.
      */
-    Observable<BaseResp> submitMistakeRecord(String questionId, String answer, String userId, String token);
+    Observable<BaseResp> deleteExamMistake(String questionId, String token, String appKey, String appSecret);
 }

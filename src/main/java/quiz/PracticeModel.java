@@ -12,13 +12,13 @@ import io.reactivex.Observable;
 public interface PracticeModel extends IModel {
     User getUser();
 
-    Observable<Resp<List<Question>>> fetchPracticeQuestions(String category, String userId, String token, String filter);
+    Observable<Resp<List<Question>>> fetchExamQuestions(String token, String appKey, String appSecret, String type);
 
     /**
-     * submitPractice and submitMistake share one signature. Swapping the calls still compiles, so
+     * addExamMistake and saveScore share one signature. Swapping the calls still compiles, so
      * check which one is meant.
      */
-    Observable<BaseResp> submitPractice(String questionId, String answer, String category, String userId);
+    Observable<BaseResp> addExamMistake(String questionId, String token, String appKey, String appSecret);
 
-    Observable<BaseResp> submitMistake(String questionId, String answer, String category, String userId);
+    Observable<BaseResp> saveScore(String score, String token, String appKey, String appSecret);
 }

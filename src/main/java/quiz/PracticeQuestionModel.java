@@ -9,15 +9,14 @@ import java.util.List;
 import io.reactivex.Observable;
 
 public interface PracticeQuestionModel extends IModel {
-    String getUserId();
+    String getToken();
 
-    boolean isPremium();
+    boolean isAutoClearMistake();
 
     /**
-     * No sort or filter argument here, unlike PracticeModel. submitPracticeRecord also takes no
-     * token.
+     * No type argument here, unlike PracticeModel.
      */
-    Observable<Resp<List<Question>>> fetchPracticeQuestions(String category, String userId, String token);
+    Observable<Resp<List<Question>>> fetchExamMistakes(String token, String appKey, String appSecret);
 
-    Observable<BaseResp> submitPracticeRecord(String questionId, String answer, String category, String userId);
+    Observable<BaseResp> deleteExamMistake(String questionId, String token, String appKey, String appSecret);
 }

@@ -17,5 +17,5 @@ public interface QuestionFetchModel extends IModel {
     /**
      * Questions are fetched here by category, not by type id as in the other models.
      */
-    Observable<Resp<List<Question>>> fetchQuestionsByCategory(String category, String userId, String token, String sort);
+    Observable<Resp<List<Question>>> fetchQuestionsByCategory(String token, String appKey, String appSecret, String type);
 }

@@ -15,9 +15,9 @@ import io.reactivex.Observable;
  * answer toggle, and builds Observable request handles.
  */
 public interface QuestionListModel extends IModel {
-    boolean isNightMode();
+    boolean isBeep();
 
-    boolean isPractice();
+    boolean isFlip();
 
     QuestionType getQuestionType();
 
@@ -29,21 +29,20 @@ public interface QuestionListModel extends IModel {
 
     void setTextSize(float size);
 
-    void setShowAnswer(boolean state);
+    void setFlip(boolean flip);
 
-    void setLoading(boolean state);
+    void setBeep(boolean beep);
 
-    Observable<Resp<List<Question>>> fetchQuestions(String typeId, String userId, String token, String sort);
+    Observable<Resp<List<Question>>> fetchQuestions(String token, String appKey, String appSecret, String type);
 
-    Observable<BaseResp> saveProgress(String questionId, String answer, String typeId, String userId);
+    Observable<BaseResp> removeCollect(String token, String appKey, String appSecret, String questionId);
 
     /**
-     * Same first three arguments as fetchQuestions; only the last differs, category instead of
-     * sort.
+     * Same arguments as fetchQuestions.
      */
-    Observable<Resp<List<Question>>> fetchRandomQuestions(String typeId, String userId, String token, String category);
+    Observable<Resp<List<Question>>> getCollectedQuestions(String token, String appKey, String appSecret, String type);
 
-    Observable<BaseResp> submitFeedback(String questionId, String userId, String token, String feedback);
+    Observable<BaseResp> setCollectInfo(String token, String appKey, String appSecret, String questionId);
 
-    Observable<BaseResp> submitAnswers(String examId, String answers, String userId, String token);
+    Observable<BaseResp> addExamMistake(String questionId, String token, String appKey, String appSecret);
 }

@@ -10,17 +10,14 @@ import java.util.List;
 import io.reactivex.Observable;
 
 /**
- * Question-type model that fetches by type id and records answers.
+ * Model for the collected questions: fetches a type's collected questions and removes them.
  */
 public interface QuestionTypeModel extends IModel {
-    Observable<Resp<List<Question>>> fetchQuestionsByType(String typeId, String userId, String token, String sort);
+    Observable<Resp<List<Question>>> getCollectedQuestions(String token, String appKey, String appSecret, String type);
 
-    /**
-     * Unlike fetchQuestionsByType, this takes no token.
-     */
-    Observable<BaseResp> submitAnswerRecord(String questionId, String answer, String typeId, String userId);
+    Observable<BaseResp> removeCollect(String token, String appKey, String appSecret, String questionId);
 
     void setQuestionType(QuestionType type);
 
-    String getTypeName();
+    String getToken();
 }

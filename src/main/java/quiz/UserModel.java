@@ -7,7 +7,7 @@ import com.tr.lanbelix.mvp.model.entity._User;
 import io.reactivex.Observable;
 
 public interface UserModel extends IModel {
-    boolean isLoggedIn();
+    boolean isRememberPassword();
 
     void setUser(User user);
 
@@ -16,7 +16,7 @@ public interface UserModel extends IModel {
     /**
      * Returns a _User wrapped in Resp, while getUser and setUser use User.
      */
-    Observable<Resp<_User>> fetchUserInfo(String userId);
+    Observable<Resp<_User>> fetchUserInfo(String openId);
 
-    void setNotificationsEnabled(boolean enabled);
+    void setRememberPassword(boolean rememberPassword);
 }

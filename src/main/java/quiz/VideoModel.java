@@ -9,10 +9,7 @@ import java.util.List;
 import io.reactivex.Observable;
 
 public interface VideoModel extends IModel {
-    /**
-     * The second argument is named user, unlike userId elsewhere; typeId comes last.
-     */
-    Observable<Resp<List<VideoCompat>>> fetchVideos(String category, String user, String token, String typeId);
+    Observable<Resp<List<VideoCompat>>> fetchVideos(String token, String appKey, String appSecret, String type);
 
     User getUser();
 }

@@ -58,7 +58,7 @@ public class AnswerModel extends BaseModel implements QuestionListModel {
     }
 
     @Override
-    public void setLoading(boolean beep) {
+    public void setBeep(boolean beep) {
         Settings.getInstance().setBeep(beep);
     }
 
@@ -68,17 +68,17 @@ public class AnswerModel extends BaseModel implements QuestionListModel {
     }
 
     @Override
-    public void setShowAnswer(boolean flip) {
+    public void setFlip(boolean flip) {
         Settings.getInstance().setFlip(flip);
     }
 
     @Override
-    public boolean isPractice() {
+    public boolean isFlip() {
         return Settings.getInstance().isFlip();
     }
 
     @Override
-    public boolean isNightMode() {
+    public boolean isBeep() {
         return Settings.getInstance().isBeep();
     }
 
@@ -88,7 +88,7 @@ public class AnswerModel extends BaseModel implements QuestionListModel {
     }
 
     @Override
-    public Observable<BaseResp> submitFeedback(String token, String appKey, String appSecret, String questionId) {
+    public Observable<BaseResp> setCollectInfo(String token, String appKey, String appSecret, String questionId) {
         return mRepositoryManager
                 .obtainRetrofitService(ApiService.class)
                 .setCollectInfo(token, appKey, appSecret, questionId);
@@ -96,14 +96,14 @@ public class AnswerModel extends BaseModel implements QuestionListModel {
     }
 
     @Override
-    public Observable<BaseResp> submitAnswers(String questionId, String token, String appKey, String appSecret) {
+    public Observable<BaseResp> addExamMistake(String questionId, String token, String appKey, String appSecret) {
         return mRepositoryManager
                 .obtainRetrofitService(ApiService.class)
                 .addExamMistake(questionId, token, appKey, appSecret);
     }
 
     @Override
-    public Observable<BaseResp> saveProgress(String token, String appKey, String appSecret, String questionId) {
+    public Observable<BaseResp> removeCollect(String token, String appKey, String appSecret, String questionId) {
         return mRepositoryManager
                 .obtainRetrofitService(ApiService.class)
                 .removeCollect(token, appKey, appSecret, questionId);
@@ -197,7 +197,7 @@ public class AnswerModel extends BaseModel implements QuestionListModel {
     }
 
     @Override
-    public Observable<Resp<List<Question>>> fetchRandomQuestions(String token, String appKey, String appSecret, String type) {
+    public Observable<Resp<List<Question>>> getCollectedQuestions(String token, String appKey, String appSecret, String type) {
         return mRepositoryManager
                 .obtainRetrofitService(ApiService.class)
                 .getCollectedQuestions(token, appKey, appSecret, type);

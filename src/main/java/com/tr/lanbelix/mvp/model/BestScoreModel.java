@@ -48,7 +48,7 @@ public class BestScoreModel extends BaseModel implements ExamScoreModel {
     }
 
     @Override
-    public Observable<BaseResp> submitExam(String scoreId, String token, String appKey, String appSecret) {
+    public Observable<BaseResp> deleteScore(String scoreId, String token, String appKey, String appSecret) {
         return mRepositoryManager
                 .obtainRetrofitService(ApiService.class)
                 .deleteScore(scoreId, token, appKey, appSecret);

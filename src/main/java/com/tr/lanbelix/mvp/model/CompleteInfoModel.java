@@ -47,7 +47,7 @@ public class CompleteInfoModel extends BaseModel implements GeoModel {
     }
 
     @Override
-    public Observable<BaseResp> submitLocation(String token, String appKey, String appSecret, String userName, String phone, String city, String address) {
+    public Observable<BaseResp> updateUserInfo(String token, String appKey, String appSecret, String userName, String phone, String city, String address) {
         return mRepositoryManager
                 .obtainRetrofitService(ApiService.class)
                 .updateUserInfo(token, appKey, appSecret, userName, phone, city, address);

@@ -34,7 +34,7 @@ public class ConfigModel extends BaseModel implements FeedbackModel {
     }
 
     @Override
-    public Observable<BaseResp> submitFeedbackText(String token) {
+    public Observable<BaseResp> logOut(String token) {
         // The token is sent alone, without appKey or appSecret.
         return mRepositoryManager.obtainRetrofitService(ApiService.class).logOut(token);
     }
@@ -43,7 +43,7 @@ public class ConfigModel extends BaseModel implements FeedbackModel {
      * Returns the stored user's token; throws NullPointerException when no user is stored.
      */
     @Override
-    public String getSessionId() {
+    public String getToken() {
         return Settings.getInstance().getUser().token;
     }
 

@@ -42,17 +42,17 @@ public class ExamModel extends BaseModel implements PracticeModel {
     }
 
     /**
-     * The question id goes to the same endpoint that AnswerModel.submitAnswers uses.
+     * The question id goes to the same endpoint that AnswerModel.addExamMistake uses.
      */
     @Override
-    public Observable<BaseResp> submitPractice(String questionId, String token, String appKey, String appSecret) {
+    public Observable<BaseResp> addExamMistake(String questionId, String token, String appKey, String appSecret) {
         return mRepositoryManager
                 .obtainRetrofitService(ApiService.class)
                 .addExamMistake(questionId, token, appKey, appSecret);
     }
 
     @Override
-    public Observable<BaseResp> submitMistake(String score, String token, String appKey, String appSecret) {
+    public Observable<BaseResp> saveScore(String score, String token, String appKey, String appSecret) {
         return mRepositoryManager
                 .obtainRetrofitService(ApiService.class)
                 .saveScore(score, token, appKey, appSecret);
@@ -69,7 +69,7 @@ public class ExamModel extends BaseModel implements PracticeModel {
      * Fetches practice questions straight from the network; nothing here goes through the cache.
      */
     @Override
-    public Observable<Resp<List<Question>>> fetchPracticeQuestions(String token, String appKey, String appSecret, String type) {
+    public Observable<Resp<List<Question>>> fetchExamQuestions(String token, String appKey, String appSecret, String type) {
         return mRepositoryManager
                 .obtainRetrofitService(ApiService.class)
                 .getExamSubjectQuestions(token, appKey, appSecret, type);

@@ -38,14 +38,13 @@ public class GuideModel extends BaseModel implements ConfigModel2 {
     }
 
     @Override
-    public int getVersionCode() {
-        // Reads the code kept in Settings; resetCache below resets it.
+    public int getCode() {
+        // Reads the code kept in Settings; resetCode below resets it.
         return Settings.getInstance().getCode();
     }
 
     @Override
-    public void resetCache() {
-        // Only the stored code is reset here; no cache service is touched.
+    public void resetCode() {
         Settings.getInstance().resetCode();
     }
 

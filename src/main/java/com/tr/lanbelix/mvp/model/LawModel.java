@@ -47,7 +47,7 @@ public class LawModel extends BaseModel implements LawModel2 {
      * Returns the stored user's token; throws NullPointerException when no user is stored.
      */
     @Override
-    public String getRegion() {
+    public String getToken() {
         return Settings.getInstance().getUser().token;
     }
 

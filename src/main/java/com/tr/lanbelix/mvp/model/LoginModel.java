@@ -30,15 +30,15 @@ public class LoginModel extends BaseModel implements UserModel {
     }
 
     /**
-     * Writes the remember-password flag, which isLoggedIn reads back.
+     * Writes the remember-password flag, which isRememberPassword reads back.
      */
     @Override
-    public void setNotificationsEnabled(boolean rememberPassword) {
+    public void setRememberPassword(boolean rememberPassword) {
         Settings.getInstance().setRememberPassword(rememberPassword);
     }
 
     @Override
-    public boolean isLoggedIn() {
+    public boolean isRememberPassword() {
         boolean rememberPassword = Settings.getInstance().isRememberPassword();
         Logger.debug("isRememberPassword->%s", rememberPassword);
         return rememberPassword;

@@ -29,15 +29,15 @@ public class MistakesCollectionModel extends BaseModel implements MistakesModel 
     }
 
     /**
-     * Stores the value as the auto-clear-mistake flag, which hasMistakes reads back.
+     * Stores the value as the auto-clear-mistake flag, which isAutoClearMistake reads back.
      */
     @Override
-    public void setMistakesVisible(boolean autoClear) {
+    public void setAutoClearMistake(boolean autoClear) {
         Settings.getInstance().setAutoClearMistake(autoClear);
     }
 
     @Override
-    public boolean hasMistakes() {
+    public boolean isAutoClearMistake() {
         return Settings.getInstance().isAutoClearMistake();
     }
 
@@ -45,7 +45,7 @@ public class MistakesCollectionModel extends BaseModel implements MistakesModel 
      * Needs a non-null stored user; that user's token is passed on as the user id.
      */
     @Override
-    public String getUserId() {
+    public String getToken() {
         return Settings.getInstance().getUser().token;
     }
 
@@ -57,7 +57,7 @@ public class MistakesCollectionModel extends BaseModel implements MistakesModel 
     }
 
     @Override
-    public Observable<BaseResp> submitMistakeRecord(String questionId, String token, String appKey,
+    public Observable<BaseResp> deleteExamMistake(String questionId, String token, String appKey,
             String appSecret) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .deleteExamMistake(questionId, token, appKey, appSecret);

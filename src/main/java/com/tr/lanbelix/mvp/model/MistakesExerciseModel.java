@@ -34,7 +34,7 @@ public class MistakesExerciseModel extends BaseModel implements PracticeQuestion
      * Reads the same auto-clear-mistake flag that MistakesCollectionModel writes.
      */
     @Override
-    public boolean isPremium() {
+    public boolean isAutoClearMistake() {
         return Settings.getInstance().isAutoClearMistake();
     }
 
@@ -42,22 +42,22 @@ public class MistakesExerciseModel extends BaseModel implements PracticeQuestion
      * Needs a non-null stored user; the token serves as the user id.
      */
     @Override
-    public String getUserId() {
+    public String getToken() {
         return Settings.getInstance().getUser().token;
     }
 
     @Override
-    public Observable<Resp<List<Question>>> fetchPracticeQuestions(String token, String appKey,
+    public Observable<Resp<List<Question>>> fetchExamMistakes(String token, String appKey,
             String appSecret) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .getExamMistakes(token, appKey, appSecret);
     }
 
     /**
-     * Posts to submitMistakeRecord, the same endpoint MistakesCollectionModel uses.
+     * Posts to deleteExamMistake, the same endpoint MistakesCollectionModel uses.
      */
     @Override
-    public Observable<BaseResp> submitPracticeRecord(String questionId, String token, String appKey,
+    public Observable<BaseResp> deleteExamMistake(String questionId, String token, String appKey,
             String appSecret) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .deleteExamMistake(questionId, token, appKey, appSecret);

@@ -39,12 +39,12 @@ public class QuestionsCollectionModel extends BaseModel implements QuestionTypeM
      * Returns the stored user's token, so a non-null stored user is required.
      */
     @Override
-    public String getTypeName() {
+    public String getToken() {
         return Settings.getInstance().getUser().token;
     }
 
     @Override
-    public Observable<Resp<List<Question>>> fetchQuestionsByType(String token, String appKey,
+    public Observable<Resp<List<Question>>> getCollectedQuestions(String token, String appKey,
             String appSecret, String type) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .getCollectedQuestions(token, appKey, appSecret, type);
@@ -54,7 +54,7 @@ public class QuestionsCollectionModel extends BaseModel implements QuestionTypeM
      * Removes collected questions: one stxh, or "all" for the whole collection.
      */
     @Override
-    public Observable<BaseResp> submitAnswerRecord(String token, String appKey, String appSecret,
+    public Observable<BaseResp> removeCollect(String token, String appKey, String appSecret,
             String questionId) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .removeCollect(token, appKey, appSecret, questionId);

@@ -160,7 +160,7 @@ public class AnswerPresenter extends BasePresenter<QuestionListModel, QuizView> 
    * response opens the login screen.
    */
   public void submitAnswer(String questionId) {
-    mModel.submitAnswers(questionId, token, "123456", "654321")
+    mModel.addExamMistake(questionId, token, "123456", "654321")
         .compose(RxUtils.applySchedulers(mRootView))
         .subscribe(new Observer<BaseResp>() {
 
@@ -197,7 +197,7 @@ public class AnswerPresenter extends BasePresenter<QuestionListModel, QuizView> 
    * collected state as it was.
    */
   public void removeCollection(String questionId) {
-    mModel.saveProgress(token, "123456", "654321", questionId)
+    mModel.removeCollect(token, "123456", "654321", questionId)
         .compose(RxUtils.applySchedulers(mRootView))
         .subscribe(new Observer<BaseResp>() {
           @Override
@@ -246,7 +246,7 @@ public class AnswerPresenter extends BasePresenter<QuestionListModel, QuizView> 
   }
 
   public void loadCollectedIds(String questionType) {
-    mModel.fetchRandomQuestions(token, "123456", "654321", questionType)
+    mModel.getCollectedQuestions(token, "123456", "654321", questionType)
         .compose(RxUtils.applySchedulers(mRootView))
         .subscribe(new Observer<Resp<List<Question>>>() {
           @Override public void onNext(Resp<List<Question>> listResp) {
@@ -358,11 +358,11 @@ public class AnswerPresenter extends BasePresenter<QuestionListModel, QuizView> 
   }
 
   public boolean isFlip() {
-    return mModel.isPractice();
+    return mModel.isFlip();
   }
 
   public boolean isBeep() {
-    return mModel.isNightMode();
+    return mModel.isBeep();
   }
 
   /**
@@ -385,11 +385,11 @@ public class AnswerPresenter extends BasePresenter<QuestionListModel, QuizView> 
   }
 
   public void setFlip(boolean flip) {
-    mModel.setShowAnswer(flip);
+    mModel.setFlip(flip);
   }
 
   public void setBeep(boolean beep) {
-    mModel.setLoading(beep);
+    mModel.setBeep(beep);
   }
 
   public void setFontSize(float fontSize) {
@@ -413,7 +413,7 @@ public class AnswerPresenter extends BasePresenter<QuestionListModel, QuizView> 
   }
 
   public void addCollection(String questionId) {
-    mModel.submitFeedback(token, "123456", "654321", questionId)
+    mModel.setCollectInfo(token, "123456", "654321", questionId)
         .compose(RxUtils.applySchedulers(mRootView))
         .subscribe(new Observer<BaseResp>() {
           @Override

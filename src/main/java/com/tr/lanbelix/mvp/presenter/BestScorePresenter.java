@@ -83,7 +83,7 @@ public class BestScorePresenter extends BasePresenter<ExamScoreModel, ExamScoreV
    * On success the list is emptied locally and a score of "0" is shown, without fetching again.
    */
   public void clearScores() {
-    mModel.submitExam("all", token, "123456", "654321")
+    mModel.deleteScore("all", token, "123456", "654321")
         .compose(RxUtils.applySchedulers(mRootView))
         .subscribe(new ErrorHandleSubscriber<BaseResp>(rxErrorHandler) {
           @Override

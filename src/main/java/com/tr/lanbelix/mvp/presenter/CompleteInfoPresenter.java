@@ -101,7 +101,7 @@ public class CompleteInfoPresenter extends BasePresenter<GeoModel, GeoView> {
     user.phone = phone;
     user.city = city;
     user.address = address;
-    mModel.submitLocation(user.token, "123456", "654321", userName, phone, city, address)
+    mModel.updateUserInfo(user.token, "123456", "654321", userName, phone, city, address)
         .compose(RxUtils.applySchedulers(mRootView))
         .subscribe(new ErrorHandleSubscriber<BaseResp>(rxErrorHandler) {
           @Override

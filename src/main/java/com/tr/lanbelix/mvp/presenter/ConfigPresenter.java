@@ -41,7 +41,7 @@ public class ConfigPresenter extends BasePresenter<FeedbackModel, BaseView> {
   public void logout() {
     // Sends the current session id. On success, local data is cleared before all activities are
     // closed. A logout reply opens the login screen instead.
-    mModel.submitFeedbackText(mModel.getSessionId())
+    mModel.logOut(mModel.getToken())
         .compose(RxUtils.applySchedulers(mRootView))
         .subscribe(new ErrorHandleSubscriber<BaseResp>(rxErrorHandler) {
           @Override

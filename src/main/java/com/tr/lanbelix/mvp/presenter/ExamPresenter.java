@@ -79,7 +79,7 @@ public class ExamPresenter extends BasePresenter<PracticeModel, SettingsView> {
      * other failure shows resMsg. Transport errors go to errorHandler.
      */
     public void submitQuestion(String id) {
-        mModel.submitPractice(id, token, "123456", "654321")
+        mModel.addExamMistake(id, token, "123456", "654321")
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResp>(errorHandler) {
                     @Override
@@ -114,7 +114,7 @@ public class ExamPresenter extends BasePresenter<PracticeModel, SettingsView> {
      */
     public void loadSimulateExam(String type) {
         String code = Character.toString(user.userType.charAt(0)) + type;
-        mModel.fetchPracticeQuestions(token, "123456", "654321", code)
+        mModel.fetchExamQuestions(token, "123456", "654321", code)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new Observer<Resp<List<Question>>>() {
                     @Override
@@ -178,7 +178,7 @@ public class ExamPresenter extends BasePresenter<PracticeModel, SettingsView> {
      * "ExamScore", and this screen is then closed.
      */
     public void submitScore(ExamScore score) {
-        mModel.submitMistake(score.toJson(), token, "123456", "654321")
+        mModel.saveScore(score.toJson(), token, "123456", "654321")
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResp>(errorHandler) {
                     @Override

@@ -97,13 +97,13 @@ public class GuidePresenter extends BasePresenter<ConfigModel2, ContextView> {
     }
 
     public void markGuideShown() {
-        mModel.resetCache();
+        mModel.resetCode();
     }
 
     public void checkVersionAndEnter() {
         // A stored version code below 33 shows the version dialog and stops; enterApp is not
         // reached on that path.
-        if (mModel.getVersionCode() < 33) {
+        if (mModel.getCode() < 33) {
             versionDialog.show();
         } else {
             enterApp();

@@ -43,7 +43,7 @@ public class LawPresenter extends BasePresenter<LawModel2, ToolbarView> {
      * transport errors go to errorHandler.
      */
     public void loadLaws() {
-        mModel.fetchLaws(mModel.getRegion(), "123456", "654321")
+        mModel.fetchLaws(mModel.getToken(), "123456", "654321")
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<Resp<List<Law>>>(errorHandler) {
                     @Override

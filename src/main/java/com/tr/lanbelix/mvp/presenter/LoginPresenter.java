@@ -50,7 +50,7 @@ public class LoginPresenter extends BasePresenter<UserModel, LoginView> {
                             if(resp.isSuccess()) {
                                 User user = new User(resp.resMsg, resp.result);
                                 mModel.setUser(user);
-                                mModel.setNotificationsEnabled(mRootView.isChecked());
+                                mModel.setRememberPassword(mRootView.isChecked());
                                 Logger.info("user->%s", user);
                                 mRootView.launchActivity(new Intent(application, MainActivity.class));
                                 mRootView.killMyself();
@@ -63,12 +63,12 @@ public class LoginPresenter extends BasePresenter<UserModel, LoginView> {
     }
 
     /**
-     * isLoggedIn serves as the remember flag and sets setEmptyVisible before the user is checked.
+     * isRememberPassword serves as the remember flag and sets setEmptyVisible before the user is checked.
      * Auto-login runs only with both a stored user and the flag set, and it reuses the stored
      * phone.
      */
     public void autoLogin() {
-        boolean isRememberEnabled = mModel.isLoggedIn();
+        boolean isRememberEnabled = mModel.isRememberPassword();
         mRootView.setEmptyVisible(isRememberEnabled);
         User user = mModel.getUser();
         if (null != user && isRememberEnabled) {
@@ -81,7 +81,7 @@ public class LoginPresenter extends BasePresenter<UserModel, LoginView> {
      * Writes the same setting that login() takes from the checkbox.
      */
     public void setRememberLogin(boolean isEnabled) {
-        mModel.setNotificationsEnabled(isEnabled);
+        mModel.setRememberPassword(isEnabled);
     }
 
     @Override

@@ -34,12 +34,12 @@ public class MistakesCollectionPresenter extends BasePresenter<MistakesModel, Di
 
     public MistakesCollectionPresenter(MistakesModel model, DialogView rootView) {
         super(model, rootView);
-        // The token used for every request here is the model's getUserId value, captured once.
-        this.token= model.getUserId();
+        // The token used for every request here is the model's getToken value, captured once.
+        this.token= model.getToken();
     }
 
     public boolean isAutoClearMistake() {
-        return mModel.hasMistakes();
+        return mModel.isAutoClearMistake();
     }
 
     /**
@@ -47,7 +47,7 @@ public class MistakesCollectionPresenter extends BasePresenter<MistakesModel, Di
      * isCleared then sets the count display to "0".
      */
     public void clearMistakes() {
-        mModel.submitMistakeRecord("all", token, "123456", "654321")
+        mModel.deleteExamMistake("all", token, "123456", "654321")
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResp>(errorHandler) {
                     @Override
@@ -89,7 +89,7 @@ public class MistakesCollectionPresenter extends BasePresenter<MistakesModel, Di
      * Only stores the flag in the model; nothing is reloaded.
      */
     public void setAutoClearMistake(boolean autoClear) {
-        mModel.setMistakesVisible(autoClear);
+        mModel.setAutoClearMistake(autoClear);
     }
 
     @Override

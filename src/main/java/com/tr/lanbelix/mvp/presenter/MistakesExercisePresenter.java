@@ -46,9 +46,9 @@ public class MistakesExercisePresenter extends BasePresenter<PracticeQuestionMod
 
     public MistakesExercisePresenter(PracticeQuestionModel model, PracticeView rootView) {
         super(model, rootView);
-        // Read once at construction, so a later change to model.isPremium() is not reflected by
+        // Read once at construction, so a later change to model.isAutoClearMistake() is not reflected by
         // isAutoClearMistake().
-        this.autoClearMistake = model.isPremium();
+        this.autoClearMistake = model.isAutoClearMistake();
     }
 
     /**
@@ -71,7 +71,7 @@ public class MistakesExercisePresenter extends BasePresenter<PracticeQuestionMod
     public void deleteMistake(MyAnswer answer) {
         // The mistake is identified by answer.question.stxh, so both answer and its question must
         // be non-null.
-        mModel.submitPracticeRecord(answer.question.stxh, mModel.getUserId(), "123456", "654321")
+        mModel.deleteExamMistake(answer.question.stxh, mModel.getToken(), "123456", "654321")
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new Observer<BaseResp>() {
                     @Override
@@ -115,7 +115,7 @@ public class MistakesExercisePresenter extends BasePresenter<PracticeQuestionMod
      * 获取错题列表
      */
     public void loadMistakes() {
-        mModel.fetchPracticeQuestions(mModel.getUserId(), "123456", "654321")
+        mModel.fetchExamMistakes(mModel.getToken(), "123456", "654321")
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new Observer<Resp<List<Question>>>() {
                     @Override

@@ -67,7 +67,7 @@ public class QuestionsCollectionPresenter extends BasePresenter<QuestionTypeMode
      */
     public void clearCollection() {
         // "all" is passed with the type name, and the whole collection is cleared in one request.
-        mModel.submitAnswerRecord(mModel.getTypeName(), "123456", "654321", "all")
+        mModel.removeCollect(mModel.getToken(), "123456", "654321", "all")
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResp>(mErrorHandler) {
                     @Override
@@ -96,7 +96,7 @@ public class QuestionsCollectionPresenter extends BasePresenter<QuestionTypeMode
      * @param type 问题类型
      */
     public void loadCollection(String type) {
-        mModel.fetchQuestionsByType(mModel.getTypeName(), "123456", "654321", type)
+        mModel.getCollectedQuestions(mModel.getToken(), "123456", "654321", type)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<Resp<List<Question>>>(mErrorHandler) {
                     @Override
