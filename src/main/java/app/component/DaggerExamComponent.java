@@ -14,11 +14,11 @@ import app.adapter.AnswerCardAdapter;
 import app.adapter.ExamAnswerAdapter;
 import app.di.model.ExamModelFactory;
 import app.di.presenter.ExamPresenterFactory;
-import app.di.provider.AnswerAdapterFactory2;
+import app.di.provider.AnswerCardAdapterFactory;
 import app.di.provider.AnswerListFactory;
+import app.di.provider.ExamAnswerAdapterFactory;
 import app.di.provider.FirstWrongPopupFactory;
 import app.di.provider.MessageDialogFactory;
-import app.di.provider.SimulateAdapterFactory;
 import app.di.provider.SimulatePopupFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -47,8 +47,8 @@ public final class DaggerExamComponent implements ExamActivityComponent {
     private DaggerExamComponent(AppComponent appComponent, SettingsView settingsView) {
         Provider<SettingsView> viewProvider = InstanceFactory.create(settingsView);
         Provider<List<MyAnswer>> answerListProvider = DoubleCheck.provider(AnswerListFactory.create());
-        this.answerAdapterProvider = DoubleCheck.provider(AnswerAdapterFactory2.create(viewProvider, answerListProvider));
-        Provider<AnswerCardAdapter> answerCardAdapterProvider = DoubleCheck.provider(SimulateAdapterFactory.create(viewProvider, answerListProvider));
+        this.answerAdapterProvider = DoubleCheck.provider(ExamAnswerAdapterFactory.create(viewProvider, answerListProvider));
+        Provider<AnswerCardAdapter> answerCardAdapterProvider = DoubleCheck.provider(AnswerCardAdapterFactory.create(viewProvider, answerListProvider));
         this.examPresenterProvider = DoubleCheck.provider(ExamPresenterFactory.create(
                 (Provider) DoubleCheck.provider(ExamModelFactory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application)),
                 viewProvider, appComponent::rxErrorHandler, appComponent::application,

@@ -8,7 +8,7 @@ import com.tr.lanbelix.mvp.ui.activity.GuideActivityMembersInjector;
 
 import app.di.model.GuideModelFactory;
 import app.di.presenter.GuidePresenterFactory;
-import app.di.provider.LoadingIndicatorFactory;
+import app.di.provider.VersionDialogFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -28,7 +28,7 @@ public final class GuideActivityComponentImpl implements GuideActivityComponent 
 
     private GuideActivityComponentImpl(AppComponent appComponent, ContextView contextView) {
         Provider<ContextView> viewProvider = InstanceFactory.create(contextView);
-        this.versionDialogProvider = DoubleCheck.provider(LoadingIndicatorFactory.create(viewProvider));
+        this.versionDialogProvider = DoubleCheck.provider(VersionDialogFactory.create(viewProvider));
         this.guidePresenterProvider = DoubleCheck.provider(GuidePresenterFactory.create(
                 (Provider) DoubleCheck.provider(GuideModelFactory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application)),
                 viewProvider, appComponent::rxErrorHandler, appComponent::application,

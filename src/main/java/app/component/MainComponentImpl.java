@@ -8,8 +8,8 @@ import app.adapter.MainPagerAdapter;
 import app.di.model.MainModelFactory;
 import app.di.presenter.MainPresenterFactory;
 import app.di.provider.BookStoreAdapterFactory;
-import app.di.provider.BookStoreLoaderFactory;
-import app.di.provider.BookStorePagerFactory;
+import app.di.provider.HomeMenuAdapterFactory;
+import app.di.provider.MainPagerAdapterFactory;
 
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.base.BaseFragment_MembersInjector;
@@ -99,7 +99,7 @@ public final class MainComponentImpl implements MainComponent {
     this.imageLoader = new MainImageLoaderProvider(appComponentParam);
     this.appManager = new MainAppManagerProvider(appComponentParam);
     this.simulateHelper =
-        DoubleCheck.provider(BookStorePagerFactory.create(mainModule));
+        DoubleCheck.provider(HomeMenuAdapterFactory.create(mainModule));
     this.bookStoreHelper =
         DoubleCheck.provider(BookStoreAdapterFactory.create(mainModule));
     this.mainPresenter =
@@ -107,7 +107,7 @@ public final class MainComponentImpl implements MainComponent {
     // Nothing else in this component depends on this provider. Only MainActivity's injection reads
     // it.
     this.mainActivityHelper =
-        DoubleCheck.provider(BookStoreLoaderFactory.create(mainModule));
+        DoubleCheck.provider(MainPagerAdapterFactory.create(mainModule));
   }
 
   @Override

@@ -6,8 +6,8 @@ import android.widget.PopupWindow;
 import app.adapter.MistakeAnswerAdapter;
 import app.di.model.MistakesExerciseModelFactory;
 import app.di.provider.AnswerListAdapterFactory;
-import app.di.provider.ScoreAnswerListFactory;
-import app.di.provider.ScoreChoosePopupFactory;
+import app.di.provider.MistakeAnswerListFactory;
+import app.di.provider.MistakeChoosePopupFactory;
 
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
@@ -32,7 +32,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Wires MistakesExerciseActivity with its presenter, the PopupWindow from ScoreChoosePopupFactory
+ * Wires MistakesExerciseActivity with its presenter, the PopupWindow from MistakeChoosePopupFactory
  * and the MistakeAnswerAdapter. Unlike the other screens, no RxErrorHandler is wired here.
  */
 public final class MistakesExerciseComponentImpl implements MistakesExerciseComponent {
@@ -51,7 +51,7 @@ public final class MistakesExerciseComponentImpl implements MistakesExerciseComp
   private Provider<AppManager> appManager;
 
   /**
-   * The list from ScoreAnswerListFactory. Its only consumer is answerHelper.
+   * The list from MistakeAnswerListFactory. Its only consumer is answerHelper.
    */
   private Provider<List<MyAnswer>> answers;
 
@@ -89,14 +89,14 @@ public final class MistakesExerciseComponentImpl implements MistakesExerciseComp
     this.imageLoader = new MistakesExerciseImageLoaderProvider(appComponentParam);
     this.appManager = new MistakesExerciseAppManagerProvider(appComponentParam);
     // The factory takes no inputs, so the list depends on neither the view nor the AppComponent.
-    this.answers = DoubleCheck.provider(ScoreAnswerListFactory.create());
+    this.answers = DoubleCheck.provider(MistakeAnswerListFactory.create());
     this.answerHelper =
         DoubleCheck.provider(AnswerListAdapterFactory.create(mistakesExerciseModule, answers));
     this.mistakesExercisePresenter =
         DoubleCheck.provider(MistakesExercisePresenterFactory.create((Provider) mistakesExerciseModel, mistakesExerciseModule, application, imageLoader, appManager, answerHelper));
     // The popup depends only on the view and is not passed to the presenter.
     this.popupWindow =
-        DoubleCheck.provider(ScoreChoosePopupFactory.create(mistakesExerciseModule));
+        DoubleCheck.provider(MistakeChoosePopupFactory.create(mistakesExerciseModule));
   }
 
   @Override

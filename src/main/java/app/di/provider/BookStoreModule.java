@@ -26,12 +26,12 @@ public abstract class BookStoreModule {
     }
 
     @ActivityScope
-    static MainPagerAdapter provideBookStoreLoader(FragmentHostView view) {
+    static MainPagerAdapter provideMainPagerAdapter(FragmentHostView view) {
         return new MainPagerAdapter(view.getActivity());
     }
 
     @ActivityScope
-    static HomeMenuAdapter provideBookStorePager(FragmentHostView view) {
+    static HomeMenuAdapter provideHomeMenuAdapter(FragmentHostView view) {
         // Two separate adapters, each with its own empty list; they share no data.
         VideoListAdapter videoAdapter = new VideoListAdapter(new ArrayList<>(), view.getActivity());
         VideoListAdapter videoAdapterOhter = new VideoListAdapter(new ArrayList<>(), view.getActivity());

@@ -61,7 +61,7 @@ public abstract class PopupModule {
     }
 
     @ActivityScope
-    static AnswerCardAdapter provideSimulateAdapter(SettingsView view, List<MyAnswer> answers) {
+    static AnswerCardAdapter provideAnswerCardAdapter(SettingsView view, List<MyAnswer> answers) {
         return new AnswerCardAdapter(view, answers);
     }
 

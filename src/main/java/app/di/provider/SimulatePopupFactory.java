@@ -16,23 +16,23 @@ import quiz.SettingsView;
 public final class SimulatePopupFactory implements Factory<PopupWindow> {
   private final Provider<SettingsView> contextProvider;
 
-  private final Provider<AnswerCardAdapter> simulateAdapterProvider;
+  private final Provider<AnswerCardAdapter> answerCardAdapterProvider;
 
   public SimulatePopupFactory(Provider<SettingsView> contextProvider,
-      Provider<AnswerCardAdapter> simulateAdapterProvider) {
+      Provider<AnswerCardAdapter> answerCardAdapterProvider) {
     this.contextProvider = contextProvider;
-    this.simulateAdapterProvider = simulateAdapterProvider;
+    this.answerCardAdapterProvider = answerCardAdapterProvider;
   }
 
   @Override
   public PopupWindow get() {
     // The SettingsView is resolved before the adapter.
-    return provideSimulatePopup(contextProvider.get(), simulateAdapterProvider.get());
+    return provideSimulatePopup(contextProvider.get(), answerCardAdapterProvider.get());
   }
 
   public static SimulatePopupFactory create(Provider<SettingsView> contextProvider,
-      Provider<AnswerCardAdapter> simulateAdapterProvider) {
-    return new SimulatePopupFactory(contextProvider, simulateAdapterProvider);
+      Provider<AnswerCardAdapter> answerCardAdapterProvider) {
+    return new SimulatePopupFactory(contextProvider, answerCardAdapterProvider);
   }
 
   public static PopupWindow provideSimulatePopup(SettingsView settingsView,

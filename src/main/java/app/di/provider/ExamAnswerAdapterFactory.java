@@ -15,12 +15,12 @@ import quiz.SettingsView;
  * Factory for ExamAnswerAdapter. It delegates to PopupModule.provideAnswerAdapter and calls both
  * providers again on each get().
  */
-public final class AnswerAdapterFactory2 implements Factory<ExamAnswerAdapter> {
+public final class ExamAnswerAdapterFactory implements Factory<ExamAnswerAdapter> {
   private final Provider<SettingsView> contextProvider;
 
   private final Provider<List<MyAnswer>> answersProvider;
 
-  public AnswerAdapterFactory2(Provider<SettingsView> contextProvider,
+  public ExamAnswerAdapterFactory(Provider<SettingsView> contextProvider,
       Provider<List<MyAnswer>> answersProvider) {
     this.contextProvider = contextProvider;
     this.answersProvider = answersProvider;
@@ -31,9 +31,9 @@ public final class AnswerAdapterFactory2 implements Factory<ExamAnswerAdapter> {
     return provideAnswerAdapter(contextProvider.get(), answersProvider.get());
   }
 
-  public static AnswerAdapterFactory2 create(Provider<SettingsView> contextProvider,
+  public static ExamAnswerAdapterFactory create(Provider<SettingsView> contextProvider,
       Provider<List<MyAnswer>> answersProvider) {
-    return new AnswerAdapterFactory2(contextProvider, answersProvider);
+    return new ExamAnswerAdapterFactory(contextProvider, answersProvider);
   }
 
   public static ExamAnswerAdapter provideAnswerAdapter(SettingsView view, List<MyAnswer> answers) {

@@ -12,15 +12,15 @@ import dagger.internal.Preconditions;
 import quiz.SettingsView;
 
 /**
- * Factory for AnswerCardAdapter. It delegates to PopupModule.provideSimulateAdapter and calls both
+ * Factory for AnswerCardAdapter. It delegates to PopupModule.provideAnswerCardAdapter and calls both
  * providers again on each get().
  */
-public final class SimulateAdapterFactory implements Factory<AnswerCardAdapter> {
+public final class AnswerCardAdapterFactory implements Factory<AnswerCardAdapter> {
   private final Provider<SettingsView> contextProvider;
 
   private final Provider<List<MyAnswer>> answersProvider;
 
-  public SimulateAdapterFactory(Provider<SettingsView> contextProvider,
+  public AnswerCardAdapterFactory(Provider<SettingsView> contextProvider,
       Provider<List<MyAnswer>> answersProvider) {
     this.contextProvider = contextProvider;
     this.answersProvider = answersProvider;
@@ -28,17 +28,17 @@ public final class SimulateAdapterFactory implements Factory<AnswerCardAdapter> 
 
   @Override
   public AnswerCardAdapter get() {
-    return provideSimulateAdapter(contextProvider.get(), answersProvider.get());
+    return provideAnswerCardAdapter(contextProvider.get(), answersProvider.get());
   }
 
-  public static SimulateAdapterFactory create(Provider<SettingsView> contextProvider,
+  public static AnswerCardAdapterFactory create(Provider<SettingsView> contextProvider,
       Provider<List<MyAnswer>> answersProvider) {
-    return new SimulateAdapterFactory(contextProvider, answersProvider);
+    return new AnswerCardAdapterFactory(contextProvider, answersProvider);
   }
 
-  public static AnswerCardAdapter provideSimulateAdapter(SettingsView view, List<MyAnswer> answers) {
+  public static AnswerCardAdapter provideAnswerCardAdapter(SettingsView view, List<MyAnswer> answers) {
     // A null result from the module fails here with NullPointerException instead of reaching the
     // injection site.
-    return Preconditions.checkNotNull(PopupModule.provideSimulateAdapter(view, answers), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(PopupModule.provideAnswerCardAdapter(view, answers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -8,30 +8,30 @@ import javax.inject.Provider;
 import quiz.PracticeView;
 
 /**
- * Despite the Score prefix, this takes a PracticeView and builds AnswerModule's choose popup.
+ * Takes a PracticeView and builds AnswerModule's choose popup for the mistake exercise.
  */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ScoreChoosePopupFactory implements Factory<PopupWindow> {
+public final class MistakeChoosePopupFactory implements Factory<PopupWindow> {
   private final Provider<PracticeView> activityProvider;
 
-  public ScoreChoosePopupFactory(Provider<PracticeView> activityProvider) {
+  public MistakeChoosePopupFactory(Provider<PracticeView> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
   // A new popup and inflated layout per call.
   @Override
   public PopupWindow get() {
-    return provideScoreChoosePopup(activityProvider.get());
+    return provideMistakeChoosePopup(activityProvider.get());
   }
 
-  public static ScoreChoosePopupFactory create(Provider<PracticeView> activityProvider) {
-    return new ScoreChoosePopupFactory(activityProvider);
+  public static MistakeChoosePopupFactory create(Provider<PracticeView> activityProvider) {
+    return new MistakeChoosePopupFactory(activityProvider);
   }
 
-  public static PopupWindow provideScoreChoosePopup(PracticeView view) {
+  public static PopupWindow provideMistakeChoosePopup(PracticeView view) {
     return Preconditions.checkNotNull(AnswerModule.provideAnswerChoosePopup(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -14,22 +14,22 @@ import dagger.internal.Preconditions;
     "unchecked",
     "rawtypes"
 })
-public final class ScoreAnswerListFactory implements Factory<List<MyAnswer>> {
+public final class MistakeAnswerListFactory implements Factory<List<MyAnswer>> {
   @Override
   public List<MyAnswer> get() {
-    return provideScoreAnswerList();
+    return provideMistakeAnswerList();
   }
 
-  public static ScoreAnswerListFactory create() {
+  public static MistakeAnswerListFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  // Draws from AnswerModule, not ScoreModule; each call gives a new empty list.
-  public static List<MyAnswer> provideScoreAnswerList() {
+  // Draws from AnswerModule; each call gives a new empty list.
+  public static List<MyAnswer> provideMistakeAnswerList() {
     return Preconditions.checkNotNull(AnswerModule.provideAnswerList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private static final class InstanceHolder {
-    private static final ScoreAnswerListFactory INSTANCE = new ScoreAnswerListFactory();
+    private static final MistakeAnswerListFactory INSTANCE = new MistakeAnswerListFactory();
   }
 }
