@@ -52,15 +52,15 @@ public final class AnswerComponentImpl implements AnswerComponent {
 
     private Provider<AnswerModel> answerModelProvider;
 
-    private Provider<QuizView> answerModuleInstance;
+    private Provider<QuizView> quizViewProvider;
 
     private Provider<ImageLoader> imageLoaderProvider;
 
     private Provider<AppManager> appManagerProvider;
 
-    private Provider<List<Question>> answerListProvider;
+    private Provider<List<Question>> questionListProvider;
 
-    private Provider<QuestionListAdapter> answerAdapterDataProvider;
+    private Provider<QuestionListAdapter> questionAdapterProvider;
 
     private Provider<List<MyAnswer>> myAnswerListProvider;
 
@@ -68,13 +68,13 @@ public final class AnswerComponentImpl implements AnswerComponent {
 
     private Provider<AnswerPresenter> answerPresenterProvider;
 
-    private Provider<PopupWindow> firstPopupWindowProvider;
+    private Provider<PopupWindow> choosePopupProvider;
 
-    private Provider<PopupWindow> secondPopupWindowProvider;
+    private Provider<PopupWindow> settingPopupProvider;
 
-    private Provider<LoadingDialog> pageStateProvider;
+    private Provider<LoadingDialog> loadingDialogProvider;
 
-    private Provider<NormalDialog> loadingDialogProvider;
+    private Provider<NormalDialog> chooseDialogProvider;
 
     private AnswerComponentImpl(AppComponent appComponent, QuizView quizViewParam) {
         initialize(appComponent, quizViewParam);
@@ -96,26 +96,26 @@ public final class AnswerComponentImpl implements AnswerComponent {
         this.answerModelProvider = DoubleCheck.provider(AnswerModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Must be assigned before the adapter, popup and dialog factories below, which capture it;
         // reordering would hand them null.
-        this.answerModuleInstance = InstanceFactory.create(quizViewParam);
+        this.quizViewProvider = InstanceFactory.create(quizViewParam);
         this.imageLoaderProvider = new ImageLoaderFactory(appComponent);
         this.appManagerProvider = new AppManagerFactory(appComponent);
-        this.answerListProvider = DoubleCheck.provider(QuestionListFactory.create());
+        this.questionListProvider = DoubleCheck.provider(QuestionListFactory.create());
         // Scoped, and the same provider feeds both the presenter and the activity, so both hold
         // one QuestionListAdapter.
-        this.answerAdapterDataProvider = DoubleCheck.provider(QuestionAdapterFactory.create(answerModuleInstance, answerListProvider));
+        this.questionAdapterProvider = DoubleCheck.provider(QuestionAdapterFactory.create(quizViewProvider, questionListProvider));
         this.myAnswerListProvider = DoubleCheck.provider(QuestionAnswerListFactory.create());
-        this.answerAdapterProvider = DoubleCheck.provider(AnswerAdapterFactory.create(answerModuleInstance, myAnswerListProvider));
+        this.answerAdapterProvider = DoubleCheck.provider(AnswerAdapterFactory.create(quizViewProvider, myAnswerListProvider));
         // Needs both adapter providers already assigned; the presenter's adapters are the same
         // instances injected into the activity.
-        this.answerPresenterProvider = DoubleCheck.provider(AnswerPresenterFactory.create((Provider) answerModelProvider, answerModuleInstance, applicationProvider, imageLoaderProvider, appManagerProvider, answerAdapterDataProvider, answerAdapterProvider));
+        this.answerPresenterProvider = DoubleCheck.provider(AnswerPresenterFactory.create((Provider) answerModelProvider, quizViewProvider, applicationProvider, imageLoaderProvider, appManagerProvider, questionAdapterProvider, answerAdapterProvider));
         // Both popups are plain PopupWindow bindings, so only the injector calls below tell the
         // choose popup from the setting popup.
-        this.firstPopupWindowProvider = DoubleCheck.provider(ChoosePopupFactory.create(answerModuleInstance));
-        this.secondPopupWindowProvider = DoubleCheck.provider(SettingPopupFactory.create(answerModuleInstance));
+        this.choosePopupProvider = DoubleCheck.provider(ChoosePopupFactory.create(quizViewProvider));
+        this.settingPopupProvider = DoubleCheck.provider(SettingPopupFactory.create(quizViewProvider));
         // This LoadingDialog is what injectUnusedHolder receives; the NormalDialog from
-        // loadingDialogProvider is what injectConfirmDialog receives.
-        this.pageStateProvider = DoubleCheck.provider(QuestionLoadingDialogFactory.create(answerModuleInstance));
-        this.loadingDialogProvider = DoubleCheck.provider(ChooseDialogFactory.create(answerModuleInstance));
+        // chooseDialogProvider is what injectConfirmDialog receives.
+        this.loadingDialogProvider = DoubleCheck.provider(QuestionLoadingDialogFactory.create(quizViewProvider));
+        this.chooseDialogProvider = DoubleCheck.provider(ChooseDialogFactory.create(quizViewProvider));
     }
 
     /**
@@ -124,11 +124,11 @@ public final class AnswerComponentImpl implements AnswerComponent {
      */
     private AnswerActivity injectAnswerActivity(AnswerActivity instance) {
         BaseActivity_MembersInjector.injectMPresenter(instance, answerPresenterProvider.get());
-        AnswerActivityMembersInjector.injectPagePopup(instance, firstPopupWindowProvider.get());
-        AnswerActivityMembersInjector.injectSettingPopup(instance, secondPopupWindowProvider.get());
-        AnswerActivityMembersInjector.injectUnusedHolder(instance, pageStateProvider.get());
-        AnswerActivityMembersInjector.injectConfirmDialog(instance, loadingDialogProvider.get());
-        AnswerActivityMembersInjector.injectReviewAdapter(instance, answerAdapterDataProvider.get());
+        AnswerActivityMembersInjector.injectPagePopup(instance, choosePopupProvider.get());
+        AnswerActivityMembersInjector.injectSettingPopup(instance, settingPopupProvider.get());
+        AnswerActivityMembersInjector.injectUnusedHolder(instance, loadingDialogProvider.get());
+        AnswerActivityMembersInjector.injectConfirmDialog(instance, chooseDialogProvider.get());
+        AnswerActivityMembersInjector.injectReviewAdapter(instance, questionAdapterProvider.get());
         AnswerActivityMembersInjector.injectAnswerAdapter(instance, answerAdapterProvider.get());
         return instance;
     }
