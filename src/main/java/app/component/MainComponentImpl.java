@@ -51,10 +51,10 @@ public final class MainComponentImpl implements MainComponent {
   private Provider<MainModel> mainModel;
 
   /**
-   * Despite the name, this holds the FragmentHostView passed to the builder's module(). The
-   * presenter factory and all three helper factories read the view through it.
+   * Holds the FragmentHostView passed to the builder's module(). The presenter factory and all
+   * three adapter factories read the view through it.
    */
-  private Provider<FragmentHostView> mainModule;
+  private Provider<FragmentHostView> hostView;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -62,13 +62,13 @@ public final class MainComponentImpl implements MainComponent {
 
   private Provider<AppManager> appManager;
 
-  private Provider<HomeMenuAdapter> simulateHelper;
+  private Provider<HomeMenuAdapter> homeMenuAdapter;
 
-  private Provider<BookAdapter> bookStoreHelper;
+  private Provider<BookAdapter> bookAdapter;
 
   private Provider<MainPresenter> mainPresenter;
 
-  private Provider<MainPagerAdapter> mainActivityHelper;
+  private Provider<MainPagerAdapter> mainPagerAdapter;
 
   /**
    * Private, so an instance can only come from builder().build(), which supplies both inputs.
@@ -85,8 +85,8 @@ public final class MainComponentImpl implements MainComponent {
   /**
    * Order matters because each factory receives a field's current value, so a field must be
    * assigned before any factory that takes it. mainModel needs the three AppComponent providers
-   * above it. mainPresenter needs all eight of its inputs, including simulateHelper and
-   * bookStoreHelper.
+   * above it. mainPresenter needs all eight of its inputs, including homeMenuAdapter and
+   * bookAdapter.
    */
   private void initialize(final AppComponent appComponentParam, final FragmentHostView mainModuleParam) {
     this.repositoryManager = new MainRepositoryManagerProvider(appComponentParam);
@@ -94,20 +94,20 @@ public final class MainComponentImpl implements MainComponent {
     this.application = new MainApplicationProvider(appComponentParam);
     this.mainModel =
         DoubleCheck.provider(MainModelFactory.create(repositoryManager, gson, application));
-    this.mainModule = InstanceFactory.create(mainModuleParam);
+    this.hostView = InstanceFactory.create(mainModuleParam);
     this.rxErrorHandler = new MainRxErrorHandlerProvider(appComponentParam);
     this.imageLoader = new MainImageLoaderProvider(appComponentParam);
     this.appManager = new MainAppManagerProvider(appComponentParam);
-    this.simulateHelper =
-        DoubleCheck.provider(HomeMenuAdapterFactory.create(mainModule));
-    this.bookStoreHelper =
-        DoubleCheck.provider(BookStoreAdapterFactory.create(mainModule));
+    this.homeMenuAdapter =
+        DoubleCheck.provider(HomeMenuAdapterFactory.create(hostView));
+    this.bookAdapter =
+        DoubleCheck.provider(BookStoreAdapterFactory.create(hostView));
     this.mainPresenter =
-        DoubleCheck.provider(MainPresenterFactory.create((Provider) mainModel, mainModule, rxErrorHandler, application, imageLoader, appManager, simulateHelper, bookStoreHelper));
+        DoubleCheck.provider(MainPresenterFactory.create((Provider) mainModel, hostView, rxErrorHandler, application, imageLoader, appManager, homeMenuAdapter, bookAdapter));
     // Nothing else in this component depends on this provider. Only MainActivity's injection reads
     // it.
-    this.mainActivityHelper =
-        DoubleCheck.provider(MainPagerAdapterFactory.create(mainModule));
+    this.mainPagerAdapter =
+        DoubleCheck.provider(MainPagerAdapterFactory.create(hostView));
   }
 
   @Override
@@ -132,15 +132,15 @@ public final class MainComponentImpl implements MainComponent {
 
   private BookStoreFragment injectBookStoreFragmentMembers(BookStoreFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, mainPresenter.get());
-    BookStoreFragment_MembersInjector.injectAdapter(instance, bookStoreHelper.get());
+    BookStoreFragment_MembersInjector.injectAdapter(instance, bookAdapter.get());
     return instance;
   }
 
   private MainActivity injectMainActivityMembers(MainActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, mainPresenter.get());
-    // The field set by injectPresenter receives the pager adapter from mainActivityHelper, not
+    // The field set by injectPresenter receives the pager adapter from mainPagerAdapter, not
     // mainPresenter.
-    MainActivity_MembersInjector.injectPresenter(instance, mainActivityHelper.get());
+    MainActivity_MembersInjector.injectPresenter(instance, mainPagerAdapter.get());
     return instance;
   }
 
@@ -154,7 +154,7 @@ public final class MainComponentImpl implements MainComponent {
 
   private SimulateFragment injectSimulateFragmentMembers(SimulateFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, mainPresenter.get());
-    SimulateFragment_MembersInjector.injectPagerAdapter(instance, simulateHelper.get());
+    SimulateFragment_MembersInjector.injectPagerAdapter(instance, homeMenuAdapter.get());
     return instance;
   }
 

@@ -41,10 +41,10 @@ public final class MistakesCollectionComponentImpl implements MistakesCollection
   private Provider<MistakesCollectionModel> mistakesCollectionModel;
 
   /**
-   * Despite the name, this holds the DialogView passed to activityModule(). The presenter factory and
+   * Holds the DialogView passed to activityModule(). The presenter factory and
    * LoadingDialogFactory both read it.
    */
-  private Provider<DialogView> mistakesCollectionModule;
+  private Provider<DialogView> dialogView;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -54,7 +54,7 @@ public final class MistakesCollectionComponentImpl implements MistakesCollection
 
   private Provider<MistakesCollectionPresenter> mistakesCollectionPresenter;
 
-  private Provider<LoadingDialog> mistakesCollectionHelper;
+  private Provider<LoadingDialog> loadingDialog;
 
   /**
    * Reachable only through builder().build().
@@ -80,15 +80,15 @@ public final class MistakesCollectionComponentImpl implements MistakesCollection
     this.application = new MistakesCollectionApplicationProvider(appComponentParam);
     this.mistakesCollectionModel =
         DoubleCheck.provider(MistakesCollectionModelFactory.create(repositoryManager, gson, application));
-    this.mistakesCollectionModule = InstanceFactory.create(mistakesCollectionModuleParam);
+    this.dialogView = InstanceFactory.create(mistakesCollectionModuleParam);
     this.rxErrorHandler = new MistakesCollectionRxErrorHandlerProvider(appComponentParam);
     this.imageLoader = new MistakesCollectionImageLoaderProvider(appComponentParam);
     this.appManager = new MistakesCollectionAppManagerProvider(appComponentParam);
     this.mistakesCollectionPresenter =
-        DoubleCheck.provider(MistakesCollectionPresenterFactory.create((Provider) mistakesCollectionModel, mistakesCollectionModule, rxErrorHandler, application, imageLoader, appManager));
+        DoubleCheck.provider(MistakesCollectionPresenterFactory.create((Provider) mistakesCollectionModel, dialogView, rxErrorHandler, application, imageLoader, appManager));
     // The dialog depends only on the view, not on the presenter or model.
-    this.mistakesCollectionHelper =
-        DoubleCheck.provider(LoadingDialogFactory.create(mistakesCollectionModule));
+    this.loadingDialog =
+        DoubleCheck.provider(LoadingDialogFactory.create(dialogView));
   }
 
   @Override
@@ -100,7 +100,7 @@ public final class MistakesCollectionComponentImpl implements MistakesCollection
       MistakesCollectionActivity instance) {
     // Each member is fetched from its provider when injection runs, not during initialize().
     BaseActivity_MembersInjector.injectMPresenter(instance, mistakesCollectionPresenter.get());
-    MistakesCollectionActivity_MembersInjector.injectLoadingDialog(instance, mistakesCollectionHelper.get());
+    MistakesCollectionActivity_MembersInjector.injectLoadingDialog(instance, loadingDialog.get());
     return instance;
   }
 

@@ -44,18 +44,18 @@ public final class MistakesExerciseComponentImpl implements MistakesExerciseComp
 
   private Provider<MistakesExerciseModel> mistakesExerciseModel;
 
-  private Provider<PracticeView> mistakesExerciseModule;
+  private Provider<PracticeView> practiceView;
 
   private Provider<ImageLoader> imageLoader;
 
   private Provider<AppManager> appManager;
 
   /**
-   * The list from MistakeAnswerListFactory. Its only consumer is answerHelper.
+   * The list from MistakeAnswerListFactory. Its only consumer is answerAdapter.
    */
   private Provider<List<MyAnswer>> answers;
 
-  private Provider<MistakeAnswerAdapter> answerHelper;
+  private Provider<MistakeAnswerAdapter> answerAdapter;
 
   private Provider<MistakesExercisePresenter> mistakesExercisePresenter;
 
@@ -75,7 +75,7 @@ public final class MistakesExerciseComponentImpl implements MistakesExerciseComp
   }
 
   /**
-   * answers must be assigned before answerHelper, and answerHelper before the presenter, which
+   * answers must be assigned before answerAdapter, and answerAdapter before the presenter, which
    * takes it as its last argument. The model needs the three AppComponent providers above it.
    */
   private void initialize(final AppComponent appComponentParam,
@@ -85,18 +85,18 @@ public final class MistakesExerciseComponentImpl implements MistakesExerciseComp
     this.application = new MistakesExerciseApplicationProvider(appComponentParam);
     this.mistakesExerciseModel =
         DoubleCheck.provider(MistakesExerciseModelFactory.create(repositoryManager, gson, application));
-    this.mistakesExerciseModule = InstanceFactory.create(mistakesExerciseModuleParam);
+    this.practiceView = InstanceFactory.create(mistakesExerciseModuleParam);
     this.imageLoader = new MistakesExerciseImageLoaderProvider(appComponentParam);
     this.appManager = new MistakesExerciseAppManagerProvider(appComponentParam);
     // The factory takes no inputs, so the list depends on neither the view nor the AppComponent.
     this.answers = DoubleCheck.provider(MistakeAnswerListFactory.create());
-    this.answerHelper =
-        DoubleCheck.provider(AnswerListAdapterFactory.create(mistakesExerciseModule, answers));
+    this.answerAdapter =
+        DoubleCheck.provider(AnswerListAdapterFactory.create(practiceView, answers));
     this.mistakesExercisePresenter =
-        DoubleCheck.provider(MistakesExercisePresenterFactory.create((Provider) mistakesExerciseModel, mistakesExerciseModule, application, imageLoader, appManager, answerHelper));
+        DoubleCheck.provider(MistakesExercisePresenterFactory.create((Provider) mistakesExerciseModel, practiceView, application, imageLoader, appManager, answerAdapter));
     // The popup depends only on the view and is not passed to the presenter.
     this.popupWindow =
-        DoubleCheck.provider(MistakeChoosePopupFactory.create(mistakesExerciseModule));
+        DoubleCheck.provider(MistakeChoosePopupFactory.create(practiceView));
   }
 
   @Override
@@ -109,8 +109,8 @@ public final class MistakesExerciseComponentImpl implements MistakesExerciseComp
     BaseActivity_MembersInjector.injectMPresenter(instance, mistakesExercisePresenter.get());
     MistakesExerciseActivity_MembersInjector.injectPopupWindow(instance, popupWindow.get());
     // The field set by injectPresenter receives the answer adapter. It comes from the same
-    // answerHelper provider the presenter was built with.
-    MistakesExerciseActivity_MembersInjector.injectPresenter(instance, answerHelper.get());
+    // answerAdapter provider the presenter was built with.
+    MistakesExerciseActivity_MembersInjector.injectPresenter(instance, answerAdapter.get());
     return instance;
   }
 

@@ -37,10 +37,10 @@ public final class PrepareTestComponentImpl implements PrepareTestComponent {
   private Provider<PrepareTestModel> prepareTestModel;
 
   /**
-   * Despite the name, this holds the ExamDetailView passed to activityModule(). The presenter factory is
+   * Holds the ExamDetailView passed to activityModule(). The presenter factory is
    * its only reader.
    */
-  private Provider<ExamDetailView> prepareTestModule;
+  private Provider<ExamDetailView> examDetailView;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -75,12 +75,12 @@ public final class PrepareTestComponentImpl implements PrepareTestComponent {
     this.application = new PrepareTestApplicationProvider(appComponentParam);
     this.prepareTestModel =
         DoubleCheck.provider(PrepareTestModelFactory.create(repositoryManager, gson, application));
-    this.prepareTestModule = InstanceFactory.create(prepareTestModuleParam);
+    this.examDetailView = InstanceFactory.create(prepareTestModuleParam);
     this.rxErrorHandler = new PrepareTestRxErrorHandlerProvider(appComponentParam);
     this.imageLoader = new PrepareTestImageLoaderProvider(appComponentParam);
     this.appManager = new PrepareTestAppManagerProvider(appComponentParam);
     this.prepareTestPresenter =
-        DoubleCheck.provider(PrepareTestPresenterFactory.create((Provider) prepareTestModel, prepareTestModule, rxErrorHandler, application, imageLoader, appManager));
+        DoubleCheck.provider(PrepareTestPresenterFactory.create((Provider) prepareTestModel, examDetailView, rxErrorHandler, application, imageLoader, appManager));
   }
 
   @Override

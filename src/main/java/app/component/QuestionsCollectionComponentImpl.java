@@ -37,10 +37,10 @@ public final class QuestionsCollectionComponentImpl implements QuestionsCollecti
   private Provider<QuestionsCollectionModel> questionsCollectionModel;
 
   /**
-   * Despite the name, this holds the StatisticsView passed to activityModule(). The presenter factory is
+   * Holds the StatisticsView passed to activityModule(). The presenter factory is
    * the only one that reads it.
    */
-  private Provider<StatisticsView> questionsCollectionModule;
+  private Provider<StatisticsView> statisticsView;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -75,12 +75,12 @@ public final class QuestionsCollectionComponentImpl implements QuestionsCollecti
     this.application = new QuestionsCollectionApplicationProvider(appComponentParam);
     this.questionsCollectionModel =
         DoubleCheck.provider(QuestionsCollectionModelFactory.create(repositoryManager, gson, application));
-    this.questionsCollectionModule = InstanceFactory.create(questionsCollectionModuleParam);
+    this.statisticsView = InstanceFactory.create(questionsCollectionModuleParam);
     this.rxErrorHandler = new QuestionsCollectionRxErrorHandlerProvider(appComponentParam);
     this.imageLoader = new QuestionsCollectionImageLoaderProvider(appComponentParam);
     this.appManager = new QuestionsCollectionAppManagerProvider(appComponentParam);
     this.questionsCollectionPresenter =
-        DoubleCheck.provider(QuestionsCollectionPresenterFactory.create((Provider) questionsCollectionModel, questionsCollectionModule, rxErrorHandler, application, imageLoader, appManager));
+        DoubleCheck.provider(QuestionsCollectionPresenterFactory.create((Provider) questionsCollectionModel, statisticsView, rxErrorHandler, application, imageLoader, appManager));
   }
 
   @Override
