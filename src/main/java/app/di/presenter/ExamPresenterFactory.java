@@ -36,9 +36,9 @@ public final class ExamPresenterFactory implements Factory<ExamPresenter> {
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<ExamAnswerAdapter> repositoryProvider;
+  private final Provider<ExamAnswerAdapter> answerAdapterProvider;
 
-  private final Provider<AnswerCardAdapter> examInfoModelProvider;
+  private final Provider<AnswerCardAdapter> answerCardAdapterProvider;
 
   /**
    * The providers are stored as given. Nothing is resolved until get(), so provider failures
@@ -51,16 +51,16 @@ public final class ExamPresenterFactory implements Factory<ExamPresenter> {
       Provider<Application> applicationProvider, 
       Provider<ImageLoader> imageLoaderProvider, 
       Provider<AppManager> appManagerProvider, 
-      Provider<ExamAnswerAdapter> repositoryProvider, 
-      Provider<AnswerCardAdapter> examInfoModelProvider) {
+      Provider<ExamAnswerAdapter> answerAdapterProvider, 
+      Provider<AnswerCardAdapter> answerCardAdapterProvider) {
     this.model = model;
     this.rootView = rootView;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.examInfoModelProvider = examInfoModelProvider;
+    this.answerAdapterProvider = answerAdapterProvider;
+    this.answerCardAdapterProvider = answerCardAdapterProvider;
   }
 
   /**
@@ -76,10 +76,10 @@ public final class ExamPresenterFactory implements Factory<ExamPresenter> {
     ExamPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     ExamPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     ExamPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // repositoryProvider feeds injectExamModel, and examInfoModelProvider feeds
+    // answerAdapterProvider feeds injectExamModel, and answerCardAdapterProvider feeds
     // injectExamInfoModel. Each provider is paired with its own setter.
-    ExamPresenterMembersInjector.injectExamModel(instance, repositoryProvider.get());
-    ExamPresenterMembersInjector.injectExamInfoModel(instance, examInfoModelProvider.get());
+    ExamPresenterMembersInjector.injectExamModel(instance, answerAdapterProvider.get());
+    ExamPresenterMembersInjector.injectExamInfoModel(instance, answerCardAdapterProvider.get());
     return instance;
   }
 
@@ -90,10 +90,10 @@ public final class ExamPresenterFactory implements Factory<ExamPresenter> {
       Provider<Application> applicationProvider, 
       Provider<ImageLoader> imageLoaderProvider, 
       Provider<AppManager> appManagerProvider, 
-      Provider<ExamAnswerAdapter> repositoryProvider, 
-      Provider<AnswerCardAdapter> examInfoModelProvider) {
+      Provider<ExamAnswerAdapter> answerAdapterProvider, 
+      Provider<AnswerCardAdapter> answerCardAdapterProvider) {
     // The argument order follows the constructor exactly.
-    return new ExamPresenterFactory(model, rootView, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, repositoryProvider, examInfoModelProvider);
+    return new ExamPresenterFactory(model, rootView, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, answerAdapterProvider, answerCardAdapterProvider);
   }
 
   /**

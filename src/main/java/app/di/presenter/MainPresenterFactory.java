@@ -36,9 +36,9 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<HomeMenuAdapter> repositoryProvider;
+  private final Provider<HomeMenuAdapter> menuAdapterProvider;
 
-  private final Provider<BookAdapter> navigationModelProvider;
+  private final Provider<BookAdapter> bookAdapterProvider;
 
   /**
    * Only stores the providers. None is queried before get(), so provider failures appear there.
@@ -50,16 +50,16 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
       Provider<Application> applicationProvider, 
       Provider<ImageLoader> imageLoaderProvider, 
       Provider<AppManager> appManagerProvider, 
-      Provider<HomeMenuAdapter> repositoryProvider, 
-      Provider<BookAdapter> navigationModelProvider) {
+      Provider<HomeMenuAdapter> menuAdapterProvider, 
+      Provider<BookAdapter> bookAdapterProvider) {
     this.model = model;
     this.rootView = rootView;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.navigationModelProvider = navigationModelProvider;
+    this.menuAdapterProvider = menuAdapterProvider;
+    this.bookAdapterProvider = bookAdapterProvider;
   }
 
   /**
@@ -75,10 +75,10 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
     MainPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     MainPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     MainPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // repositoryProvider goes to injectMainModel, and navigationModelProvider goes to
+    // menuAdapterProvider goes to injectMainModel, and bookAdapterProvider goes to
     // injectNavigationModel. Each provider is paired with its own setter.
-    MainPresenterMembersInjector.injectMainModel(instance, repositoryProvider.get());
-    MainPresenterMembersInjector.injectNavigationModel(instance, navigationModelProvider.get());
+    MainPresenterMembersInjector.injectMainModel(instance, menuAdapterProvider.get());
+    MainPresenterMembersInjector.injectNavigationModel(instance, bookAdapterProvider.get());
     return instance;
   }
 
@@ -89,10 +89,10 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
       Provider<Application> applicationProvider, 
       Provider<ImageLoader> imageLoaderProvider, 
       Provider<AppManager> appManagerProvider, 
-      Provider<HomeMenuAdapter> repositoryProvider, 
-      Provider<BookAdapter> navigationModelProvider) {
+      Provider<HomeMenuAdapter> menuAdapterProvider, 
+      Provider<BookAdapter> bookAdapterProvider) {
     // The argument order mirrors the constructor.
-    return new MainPresenterFactory(model, rootView, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, repositoryProvider, navigationModelProvider);
+    return new MainPresenterFactory(model, rootView, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, menuAdapterProvider, bookAdapterProvider);
   }
 
   /**
