@@ -34,7 +34,7 @@ import com.tr.lanbelix.mvp.model.entity.MyAnswer;
 import com.tr.lanbelix.mvp.presenter.ExamPresenter;
 
 import app.adapter.ExamAnswerAdapter;
-import app.component.DaggerExamComponent;
+import app.component.ExamActivityComponentImpl;
 import quiz.AnswerSubmitView;
 import quiz.ResultNavigator;
 import quiz.SettingsView;
@@ -87,7 +87,7 @@ public class ExamActivity extends BaseActivity<ExamPresenter> implements Setting
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerExamComponent
+        ExamActivityComponentImpl
             .builder()
             .appComponent(appComponent)
             .module(this)

@@ -24,7 +24,7 @@ import com.tr.lanbelix.mvp.presenter.SpecificPresenter;
 
 import javax.inject.Inject;
 
-import app.component.SpecificActivityComponent;
+import app.component.SpecificComponentImpl;
 
 import quiz.MessageView;
 
@@ -56,7 +56,7 @@ public class SpecificActivity extends BaseActivity<SpecificPresenter> implements
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        SpecificActivityComponent.builder()
+        SpecificComponentImpl.builder()
                 .appComponent(appComponent)
                 .activityModule(this)
                 .build()

@@ -21,7 +21,7 @@ import com.tr.lanbelix.mvp.presenter.VideoListPresenter;
 
 import javax.inject.Inject;
 
-import app.component.VideoListActivityComponent;
+import app.component.VideoListComponentImpl;
 
 import quiz.HostView;
 
@@ -45,7 +45,7 @@ public class VideoListActivity extends BaseActivity<VideoListPresenter> implemen
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        VideoListActivityComponent.builder()
+        VideoListComponentImpl.builder()
                 .appComponent(appComponent)
                 .activityModule(this)
                 .build()

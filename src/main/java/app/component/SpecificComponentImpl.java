@@ -8,11 +8,11 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.tr.lanbelix.mvp.model.VideoListModel;
-import com.tr.lanbelix.mvp.model.entity.VideoCompat;
-import com.tr.lanbelix.mvp.presenter.VideoListPresenter;
-import com.tr.lanbelix.mvp.ui.activity.VideoListActivity;
-import com.tr.lanbelix.mvp.ui.activity.VideoListActivity_MembersInjector;
+import com.tr.lanbelix.mvp.model.SpecificModel;
+import com.tr.lanbelix.mvp.model.entity.QuestionType;
+import com.tr.lanbelix.mvp.presenter.SpecificPresenter;
+import com.tr.lanbelix.mvp.ui.activity.SpecificActivity;
+import com.tr.lanbelix.mvp.ui.activity.SpecificActivity_MembersInjector;
 
 import java.util.List;
 
@@ -20,32 +20,32 @@ import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import app.adapter.VideoListAdapter;
-import app.di.model.VideoListModelFactory;
-import app.di.presenter.VideoListPresenterFactory;
-import app.di.provider.VideoAdapterFactory;
-import app.di.provider.VideoListFactory;
+import app.adapter.QuestionTypeAdapter;
+import app.di.model.SpecificModelFactory;
+import app.di.presenter.SpecificPresenterFactory;
+import app.di.provider.QuestionTypeAdapterFactory;
+import app.di.provider.QuestionTypeListFactory;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import quiz.HostView;
+import quiz.MessageView;
 
 /**
- * Wires a VideoListActivity from the shared AppComponent and the supplied HostView. Model, list,
- * adapter and presenter are cached per component instance.
+ * Wires a SpecificActivity from the shared AppComponent and the supplied MessageView. Each
+ * component instance keeps its own cached model, list, adapter and presenter.
  */
-public final class VideoListActivityComponent implements VideoListComponent {
+public final class SpecificComponentImpl implements SpecificComponent {
   private Provider<Application> applicationProvider;
 
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<VideoListModel> videoListModelProvider;
+  private Provider<SpecificModel> specificModelProvider;
 
-  private Provider<HostView> videoListViewProvider;
+  private Provider<MessageView> specificViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -53,41 +53,42 @@ public final class VideoListActivityComponent implements VideoListComponent {
 
   private Provider<AppManager> appManagerProvider;
 
-  private Provider<List<VideoCompat>> videoCompatListProvider;
+  private Provider<List<QuestionType>> questionTypeListProvider;
 
-  private Provider<VideoListAdapter> adapterProvider;
+  private Provider<QuestionTypeAdapter> adapterProvider;
 
-  private Provider<VideoListPresenter> videoListPresenterProvider;
+  private Provider<SpecificPresenter> specificPresenterProvider;
 
   /**
-   * Only Builder.build() calls this, after checking that both arguments were set and are non-null.
+   * Reached only through Builder.build(), which has already rejected a missing or null argument.
    */
-  private VideoListActivityComponent(AppComponent appComponent, HostView activityModule) {
+  private SpecificComponentImpl(AppComponent appComponent, MessageView activityModule) {
     initialize(appComponent, activityModule);
 
   }
 
   /**
-   * Both appComponent and activityModule must be supplied before build(), otherwise it throws
+   * Both appComponent and activityModule must be set before build(), or build() throws
    * IllegalStateException.
    */
-  public static VideoListComponent.VideoListComponentBuilder builder() {
+  public static SpecificComponent.SpecificComponentBuilder builder() {
     return new Builder();
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponent, final HostView activityModule) {
+  private void initialize(final AppComponent appComponent, final MessageView activityModule) {
     this.repositoryManagerProvider =
         new RepositoryManagerProvider(appComponent);
     this.gsonProvider =
         new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    // DoubleCheck creates the model on the first get() and returns the same instance afterwards.
-    this.videoListModelProvider =
+    // DoubleCheck caches the first result, so the model is created once per component and reused
+    // afterwards.
+    this.specificModelProvider =
         DoubleCheck.provider(
-            VideoListModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    // Wraps the builder's HostView, which the adapter and presenter both receive.
-    this.videoListViewProvider =
+            SpecificModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    // Always returns the MessageView given to the builder. The adapter and the presenter share it.
+    this.specificViewProvider =
         InstanceFactory.create(activityModule);
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(appComponent);
@@ -95,18 +96,18 @@ public final class VideoListActivityComponent implements VideoListComponent {
         new ImageLoaderProvider(appComponent);
     this.appManagerProvider =
         new AppManagerProvider(appComponent);
-    // Cached so the adapter and anyone else in this component see one list.
-    this.videoCompatListProvider =
-        DoubleCheck.provider(VideoListFactory.create());
-    // Cached so the presenter and the activity end up with the same adapter.
+    // Cached so the adapter works on a single list for the life of the component.
+    this.questionTypeListProvider =
+        DoubleCheck.provider(QuestionTypeListFactory.create());
+    // Cached so the presenter and the activity hold the same adapter instance.
     this.adapterProvider =
         DoubleCheck.provider(
-            VideoAdapterFactory.create(videoListViewProvider, videoCompatListProvider));
-    this.videoListPresenterProvider =
+            QuestionTypeAdapterFactory.create(specificViewProvider, questionTypeListProvider));
+    this.specificPresenterProvider =
         DoubleCheck.provider(
-            VideoListPresenterFactory.create(
-                (Provider) videoListModelProvider,
-                    videoListViewProvider,
+            SpecificPresenterFactory.create(
+                (Provider) specificModelProvider,
+                    specificViewProvider,
                      rxErrorHandlerProvider,
                      applicationProvider,
                      imageLoaderProvider,
@@ -116,27 +117,29 @@ public final class VideoListActivityComponent implements VideoListComponent {
   }
 
   /**
-   * adapterProvider is cached, so the adapter injected here is the one shared with the presenter.
+   * Because adapterProvider is cached, both calls here end up with one shared adapter, whichever
+   * call creates it first.
    */
-  private VideoListActivity injectVideoListActivity(VideoListActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, videoListPresenterProvider.get());
-    VideoListActivity_MembersInjector.injectPresenter(instance, adapterProvider.get());
+  private SpecificActivity injectSpecificActivity(SpecificActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance,specificPresenterProvider.get());
+    SpecificActivity_MembersInjector.injectPresenter(instance, adapterProvider.get());
     return instance;
   }
 
   /**
-   * Reusing this component for another activity hands it the same cached presenter and adapter.
+   * Injecting a second activity with the same component reuses the cached presenter and adapter.
    */
   @Override
-  public void inject(VideoListActivity videoListActivity) {
-    injectVideoListActivity(videoListActivity);
+  public void inject(SpecificActivity specificActivity) {
+    injectSpecificActivity(specificActivity);
   }
 
   /**
-   * Null arguments are rejected immediately by the setters with NullPointerException.
+   * Setters fail fast with NullPointerException on null, so a bad argument is caught where it is
+   * passed.
    */
-  private static final class Builder implements VideoListComponent.VideoListComponentBuilder {
-    private HostView activityModule;
+  private static final class Builder implements SpecificComponent.SpecificComponentBuilder {
+    private MessageView activityModule;
     private AppComponent appComponent;
 
     @Override
@@ -146,22 +149,23 @@ public final class VideoListActivityComponent implements VideoListComponent {
     }
 
     @Override
-    public Builder activityModule(HostView videoListModule) {
-      this.activityModule = Preconditions.checkNotNull(videoListModule);
+    public Builder activityModule(MessageView specificModule) {
+      this.activityModule = Preconditions.checkNotNull(specificModule);
       return this;
     }
 
     @Override
-    public VideoListComponent build() {
-      // Throws IllegalStateException naming the missing type when a setter was skipped.
-      Preconditions.checkBuilderRequirement(activityModule, HostView.class);
+    public SpecificComponent build() {
+      // Throws IllegalStateException naming the missing type if its setter was never called.
+      Preconditions.checkBuilderRequirement(activityModule, MessageView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new VideoListActivityComponent(appComponent, activityModule);
+      return new SpecificComponentImpl(appComponent, activityModule);
     }
   }
 
   /**
-   * Asks AppComponent on each get() and caches nothing. A null result throws NullPointerException.
+   * Delegates to AppComponent on every get() without caching. A null result throws
+   * NullPointerException with the message below.
    */
   private static class ApplicationProvider implements Provider<Application> {
     private final AppComponent component;
@@ -177,7 +181,7 @@ public final class VideoListActivityComponent implements VideoListComponent {
   }
 
   /**
-   * Same contract as ApplicationProvider: no caching, and null is rejected on every call.
+   * Same contract as ApplicationProvider: no caching, and null is rejected on each get().
    */
   private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent component;

@@ -8,11 +8,11 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.tr.lanbelix.mvp.model.SpecificModel;
-import com.tr.lanbelix.mvp.model.entity.QuestionType;
-import com.tr.lanbelix.mvp.presenter.SpecificPresenter;
-import com.tr.lanbelix.mvp.ui.activity.SpecificActivity;
-import com.tr.lanbelix.mvp.ui.activity.SpecificActivity_MembersInjector;
+import com.tr.lanbelix.mvp.model.VideoListModel;
+import com.tr.lanbelix.mvp.model.entity.VideoCompat;
+import com.tr.lanbelix.mvp.presenter.VideoListPresenter;
+import com.tr.lanbelix.mvp.ui.activity.VideoListActivity;
+import com.tr.lanbelix.mvp.ui.activity.VideoListActivity_MembersInjector;
 
 import java.util.List;
 
@@ -20,32 +20,32 @@ import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import app.adapter.QuestionTypeAdapter;
-import app.di.model.SpecificModelFactory;
-import app.di.presenter.SpecificPresenterFactory;
-import app.di.provider.QuestionTypeAdapterFactory;
-import app.di.provider.QuestionTypeListFactory;
+import app.adapter.VideoListAdapter;
+import app.di.model.VideoListModelFactory;
+import app.di.presenter.VideoListPresenterFactory;
+import app.di.provider.VideoAdapterFactory;
+import app.di.provider.VideoListFactory;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import quiz.MessageView;
+import quiz.HostView;
 
 /**
- * Wires a SpecificActivity from the shared AppComponent and the supplied MessageView. Each
- * component instance keeps its own cached model, list, adapter and presenter.
+ * Wires a VideoListActivity from the shared AppComponent and the supplied HostView. Model, list,
+ * adapter and presenter are cached per component instance.
  */
-public final class SpecificActivityComponent implements SpecificComponent {
+public final class VideoListComponentImpl implements VideoListComponent {
   private Provider<Application> applicationProvider;
 
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<SpecificModel> specificModelProvider;
+  private Provider<VideoListModel> videoListModelProvider;
 
-  private Provider<MessageView> specificViewProvider;
+  private Provider<HostView> videoListViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -53,42 +53,41 @@ public final class SpecificActivityComponent implements SpecificComponent {
 
   private Provider<AppManager> appManagerProvider;
 
-  private Provider<List<QuestionType>> questionTypeListProvider;
+  private Provider<List<VideoCompat>> videoCompatListProvider;
 
-  private Provider<QuestionTypeAdapter> adapterProvider;
+  private Provider<VideoListAdapter> adapterProvider;
 
-  private Provider<SpecificPresenter> specificPresenterProvider;
+  private Provider<VideoListPresenter> videoListPresenterProvider;
 
   /**
-   * Reached only through Builder.build(), which has already rejected a missing or null argument.
+   * Only Builder.build() calls this, after checking that both arguments were set and are non-null.
    */
-  private SpecificActivityComponent(AppComponent appComponent, MessageView activityModule) {
+  private VideoListComponentImpl(AppComponent appComponent, HostView activityModule) {
     initialize(appComponent, activityModule);
 
   }
 
   /**
-   * Both appComponent and activityModule must be set before build(), or build() throws
+   * Both appComponent and activityModule must be supplied before build(), otherwise it throws
    * IllegalStateException.
    */
-  public static SpecificComponent.SpecificComponentBuilder builder() {
+  public static VideoListComponent.VideoListComponentBuilder builder() {
     return new Builder();
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponent, final MessageView activityModule) {
+  private void initialize(final AppComponent appComponent, final HostView activityModule) {
     this.repositoryManagerProvider =
         new RepositoryManagerProvider(appComponent);
     this.gsonProvider =
         new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    // DoubleCheck caches the first result, so the model is created once per component and reused
-    // afterwards.
-    this.specificModelProvider =
+    // DoubleCheck creates the model on the first get() and returns the same instance afterwards.
+    this.videoListModelProvider =
         DoubleCheck.provider(
-            SpecificModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    // Always returns the MessageView given to the builder. The adapter and the presenter share it.
-    this.specificViewProvider =
+            VideoListModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    // Wraps the builder's HostView, which the adapter and presenter both receive.
+    this.videoListViewProvider =
         InstanceFactory.create(activityModule);
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(appComponent);
@@ -96,18 +95,18 @@ public final class SpecificActivityComponent implements SpecificComponent {
         new ImageLoaderProvider(appComponent);
     this.appManagerProvider =
         new AppManagerProvider(appComponent);
-    // Cached so the adapter works on a single list for the life of the component.
-    this.questionTypeListProvider =
-        DoubleCheck.provider(QuestionTypeListFactory.create());
-    // Cached so the presenter and the activity hold the same adapter instance.
+    // Cached so the adapter and anyone else in this component see one list.
+    this.videoCompatListProvider =
+        DoubleCheck.provider(VideoListFactory.create());
+    // Cached so the presenter and the activity end up with the same adapter.
     this.adapterProvider =
         DoubleCheck.provider(
-            QuestionTypeAdapterFactory.create(specificViewProvider, questionTypeListProvider));
-    this.specificPresenterProvider =
+            VideoAdapterFactory.create(videoListViewProvider, videoCompatListProvider));
+    this.videoListPresenterProvider =
         DoubleCheck.provider(
-            SpecificPresenterFactory.create(
-                (Provider) specificModelProvider,
-                    specificViewProvider,
+            VideoListPresenterFactory.create(
+                (Provider) videoListModelProvider,
+                    videoListViewProvider,
                      rxErrorHandlerProvider,
                      applicationProvider,
                      imageLoaderProvider,
@@ -117,29 +116,27 @@ public final class SpecificActivityComponent implements SpecificComponent {
   }
 
   /**
-   * Because adapterProvider is cached, both calls here end up with one shared adapter, whichever
-   * call creates it first.
+   * adapterProvider is cached, so the adapter injected here is the one shared with the presenter.
    */
-  private SpecificActivity injectSpecificActivity(SpecificActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance,specificPresenterProvider.get());
-    SpecificActivity_MembersInjector.injectPresenter(instance, adapterProvider.get());
+  private VideoListActivity injectVideoListActivity(VideoListActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, videoListPresenterProvider.get());
+    VideoListActivity_MembersInjector.injectPresenter(instance, adapterProvider.get());
     return instance;
   }
 
   /**
-   * Injecting a second activity with the same component reuses the cached presenter and adapter.
+   * Reusing this component for another activity hands it the same cached presenter and adapter.
    */
   @Override
-  public void inject(SpecificActivity specificActivity) {
-    injectSpecificActivity(specificActivity);
+  public void inject(VideoListActivity videoListActivity) {
+    injectVideoListActivity(videoListActivity);
   }
 
   /**
-   * Setters fail fast with NullPointerException on null, so a bad argument is caught where it is
-   * passed.
+   * Null arguments are rejected immediately by the setters with NullPointerException.
    */
-  private static final class Builder implements SpecificComponent.SpecificComponentBuilder {
-    private MessageView activityModule;
+  private static final class Builder implements VideoListComponent.VideoListComponentBuilder {
+    private HostView activityModule;
     private AppComponent appComponent;
 
     @Override
@@ -149,23 +146,22 @@ public final class SpecificActivityComponent implements SpecificComponent {
     }
 
     @Override
-    public Builder activityModule(MessageView specificModule) {
-      this.activityModule = Preconditions.checkNotNull(specificModule);
+    public Builder activityModule(HostView videoListModule) {
+      this.activityModule = Preconditions.checkNotNull(videoListModule);
       return this;
     }
 
     @Override
-    public SpecificComponent build() {
-      // Throws IllegalStateException naming the missing type if its setter was never called.
-      Preconditions.checkBuilderRequirement(activityModule, MessageView.class);
+    public VideoListComponent build() {
+      // Throws IllegalStateException naming the missing type when a setter was skipped.
+      Preconditions.checkBuilderRequirement(activityModule, HostView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new SpecificActivityComponent(appComponent, activityModule);
+      return new VideoListComponentImpl(appComponent, activityModule);
     }
   }
 
   /**
-   * Delegates to AppComponent on every get() without caching. A null result throws
-   * NullPointerException with the message below.
+   * Asks AppComponent on each get() and caches nothing. A null result throws NullPointerException.
    */
   private static class ApplicationProvider implements Provider<Application> {
     private final AppComponent component;
@@ -181,7 +177,7 @@ public final class SpecificActivityComponent implements SpecificComponent {
   }
 
   /**
-   * Same contract as ApplicationProvider: no caching, and null is rejected on each get().
+   * Same contract as ApplicationProvider: no caching, and null is rejected on every call.
    */
   private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent component;

@@ -33,7 +33,7 @@ import javax.inject.Provider;
  * Wires ExamActivity by hand. The answer pages and the answer card share one scoped answer list,
  * so both show the same answers.
  */
-public final class DaggerExamComponent implements ExamActivityComponent {
+public final class ExamActivityComponentImpl implements ExamActivityComponent {
     private final Provider<ExamPresenter> examPresenterProvider;
 
     private final Provider<ExamAnswerAdapter> answerAdapterProvider;
@@ -44,7 +44,7 @@ public final class DaggerExamComponent implements ExamActivityComponent {
 
     private final Provider<PopupWindow> firstWrongPopupProvider;
 
-    private DaggerExamComponent(AppComponent appComponent, SettingsView settingsView) {
+    private ExamActivityComponentImpl(AppComponent appComponent, SettingsView settingsView) {
         Provider<SettingsView> viewProvider = InstanceFactory.create(settingsView);
         Provider<List<MyAnswer>> answerListProvider = DoubleCheck.provider(AnswerListFactory.create());
         this.answerAdapterProvider = DoubleCheck.provider(ExamAnswerAdapterFactory.create(viewProvider, answerListProvider));
@@ -92,7 +92,7 @@ public final class DaggerExamComponent implements ExamActivityComponent {
         public ExamActivityComponent build() {
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             Preconditions.checkBuilderRequirement(module, SettingsView.class);
-            return new DaggerExamComponent(appComponent, module);
+            return new ExamActivityComponentImpl(appComponent, module);
         }
     }
 }
