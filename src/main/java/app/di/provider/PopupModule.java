@@ -3,6 +3,7 @@ package app.di.provider;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -37,7 +38,7 @@ public abstract class PopupModule {
         messageDialog.setCanceledOnTouchOutside(false);
         messageDialog.style(1)
                 .titleTextSize(23f)
-                .contentGravity(17)
+                .contentGravity(Gravity.CENTER)
                 .contentTextColor(Color.parseColor("#000000"))
                 .dividerColor(Color.parseColor("#222222"))
                 .btnTextSize(15.5f, 15.5f)

@@ -40,8 +40,8 @@ public abstract class ScoreModule {
     static PopupWindow provideScorePopup(ExamScoreView view) {
         PopupWindow popupWindow = new PopupWindow(view.getActivity());
         View contentView = LayoutInflater.from(view.getActivity()).inflate(R.layout.popuwindow_score, null, false);
-        Button mBtnClose = (Button) contentView.findViewById(R.id.btnClose);
-        RelativeLayout relativeLayout = (RelativeLayout) contentView.findViewById(R.id.rlAll);
+        Button mBtnClose = contentView.findViewById(R.id.btnClose);
+        RelativeLayout relativeLayout = contentView.findViewById(R.id.rlAll);
         //关闭窗口
         mBtnClose.setOnClickListener(new View.OnClickListener() {
             @Override
