@@ -36,7 +36,7 @@ public final class BestScorePresenterFactory implements Factory<BestScorePresent
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<ScoreHistoryAdapter> repositoryProvider;
+  private final Provider<ScoreHistoryAdapter> adapterProvider;
 
   /**
    * The providers are only stored here. None is queried until get(), so a failing provider shows
@@ -49,14 +49,14 @@ public final class BestScorePresenterFactory implements Factory<BestScorePresent
       Provider<Application> applicationProvider, 
       Provider<ImageLoader> imageLoaderProvider, 
       Provider<AppManager> appManagerProvider, 
-      Provider<ScoreHistoryAdapter> repositoryProvider) {
+      Provider<ScoreHistoryAdapter> adapterProvider) {
     this.model = model;
     this.rootView = rootView;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   /**
@@ -72,8 +72,8 @@ public final class BestScorePresenterFactory implements Factory<BestScorePresent
     BestScorePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     BestScorePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     BestScorePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // The value from repositoryProvider is what injectBestScoreModel receives.
-    BestScorePresenterMembersInjector.injectBestScoreModel(instance, repositoryProvider.get());
+    // The value from adapterProvider is what injectBestScoreModel receives.
+    BestScorePresenterMembersInjector.injectBestScoreModel(instance, adapterProvider.get());
     return instance;
   }
 
@@ -84,8 +84,8 @@ public final class BestScorePresenterFactory implements Factory<BestScorePresent
       Provider<Application> applicationProvider, 
       Provider<ImageLoader> imageLoaderProvider, 
       Provider<AppManager> appManagerProvider, 
-      Provider<ScoreHistoryAdapter> repositoryProvider) {
-    return new BestScorePresenterFactory(model, rootView, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, repositoryProvider);
+      Provider<ScoreHistoryAdapter> adapterProvider) {
+    return new BestScorePresenterFactory(model, rootView, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**

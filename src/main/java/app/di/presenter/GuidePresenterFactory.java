@@ -35,7 +35,7 @@ public final class GuidePresenterFactory implements Factory<GuidePresenter> {
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<VersionDialog> repositoryProvider;
+  private final Provider<VersionDialog> versionDialogProvider;
 
   /**
    * The providers are only stored. None is called before get(), so failures show up on first use.
@@ -47,14 +47,14 @@ public final class GuidePresenterFactory implements Factory<GuidePresenter> {
       Provider<Application> applicationProvider, 
       Provider<ImageLoader> imageLoaderProvider, 
       Provider<AppManager> appManagerProvider, 
-      Provider<VersionDialog> repositoryProvider) {
+      Provider<VersionDialog> versionDialogProvider) {
     this.model = model;
     this.rootView = rootView;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.versionDialogProvider = versionDialogProvider;
   }
 
   /**
@@ -70,8 +70,8 @@ public final class GuidePresenterFactory implements Factory<GuidePresenter> {
     GuidePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     GuidePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     GuidePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // The value from repositoryProvider goes to injectGuideModel.
-    GuidePresenterMembersInjector.injectGuideModel(instance, repositoryProvider.get());
+    // The value from versionDialogProvider goes to injectGuideModel.
+    GuidePresenterMembersInjector.injectGuideModel(instance, versionDialogProvider.get());
     return instance;
   }
 
@@ -82,9 +82,9 @@ public final class GuidePresenterFactory implements Factory<GuidePresenter> {
       Provider<Application> applicationProvider, 
       Provider<ImageLoader> imageLoaderProvider, 
       Provider<AppManager> appManagerProvider, 
-      Provider<VersionDialog> repositoryProvider) {
+      Provider<VersionDialog> versionDialogProvider) {
     // The arguments are passed in constructor order.
-    return new GuidePresenterFactory(model, rootView, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, repositoryProvider);
+    return new GuidePresenterFactory(model, rootView, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, versionDialogProvider);
   }
 
   /**

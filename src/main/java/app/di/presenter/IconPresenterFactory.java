@@ -35,7 +35,7 @@ public final class IconPresenterFactory implements Factory<IconPresenter> {
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<IconListAdapter> repositoryProvider;
+  private final Provider<IconListAdapter> adapterProvider;
 
   /**
    * The constructor just keeps the providers. Resolution, and any failure, happen in get().
@@ -47,14 +47,14 @@ public final class IconPresenterFactory implements Factory<IconPresenter> {
       Provider<Application> applicationProvider, 
       Provider<ImageLoader> imageLoaderProvider, 
       Provider<AppManager> appManagerProvider, 
-      Provider<IconListAdapter> repositoryProvider) {
+      Provider<IconListAdapter> adapterProvider) {
     this.model = model;
     this.rootView = rootView;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   /**
@@ -70,8 +70,8 @@ public final class IconPresenterFactory implements Factory<IconPresenter> {
     IconPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     IconPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     IconPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // The value from repositoryProvider is what injectIconModel receives.
-    IconPresenterMembersInjector.injectIconModel(instance, repositoryProvider.get());
+    // The value from adapterProvider is what injectIconModel receives.
+    IconPresenterMembersInjector.injectIconModel(instance, adapterProvider.get());
     return instance;
   }
 
@@ -82,9 +82,9 @@ public final class IconPresenterFactory implements Factory<IconPresenter> {
       Provider<Application> applicationProvider, 
       Provider<ImageLoader> imageLoaderProvider, 
       Provider<AppManager> appManagerProvider, 
-      Provider<IconListAdapter> repositoryProvider) {
+      Provider<IconListAdapter> adapterProvider) {
     // The arguments are forwarded in the order the constructor declares.
-    return new IconPresenterFactory(model, rootView, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, repositoryProvider);
+    return new IconPresenterFactory(model, rootView, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**

@@ -35,7 +35,7 @@ public final class LawPresenterFactory implements Factory<LawPresenter> {
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<LawListAdapter> repositoryProvider;
+  private final Provider<LawListAdapter> adapterProvider;
 
   /**
    * Only stores the providers. None is queried until get(), so a failing provider shows there.
@@ -47,14 +47,14 @@ public final class LawPresenterFactory implements Factory<LawPresenter> {
       Provider<Application> applicationProvider, 
       Provider<ImageLoader> imageLoaderProvider, 
       Provider<AppManager> appManagerProvider, 
-      Provider<LawListAdapter> repositoryProvider) {
+      Provider<LawListAdapter> adapterProvider) {
     this.model = model;
     this.rootView = rootView;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   /**
@@ -70,8 +70,8 @@ public final class LawPresenterFactory implements Factory<LawPresenter> {
     LawPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     LawPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     LawPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // repositoryProvider supplies the value passed to injectLawModel.
-    LawPresenterMembersInjector.injectLawModel(instance, repositoryProvider.get());
+    // adapterProvider supplies the value passed to injectLawModel.
+    LawPresenterMembersInjector.injectLawModel(instance, adapterProvider.get());
     return instance;
   }
 
@@ -82,9 +82,9 @@ public final class LawPresenterFactory implements Factory<LawPresenter> {
       Provider<Application> applicationProvider, 
       Provider<ImageLoader> imageLoaderProvider, 
       Provider<AppManager> appManagerProvider, 
-      Provider<LawListAdapter> repositoryProvider) {
+      Provider<LawListAdapter> adapterProvider) {
     // The arguments line up with the constructor order.
-    return new LawPresenterFactory(model, rootView, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, repositoryProvider);
+    return new LawPresenterFactory(model, rootView, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**

@@ -33,7 +33,7 @@ public final class MistakesExercisePresenterFactory implements Factory<MistakesE
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<MistakeAnswerAdapter> configProvider;
+  private final Provider<MistakeAnswerAdapter> adapterProvider;
 
   /**
    * Providers are only stored; nothing is resolved before get().
@@ -44,13 +44,13 @@ public final class MistakesExercisePresenterFactory implements Factory<MistakesE
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<MistakeAnswerAdapter> configProvider) {
+      Provider<MistakeAnswerAdapter> adapterProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.interactorProvider = interactorProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.configProvider = configProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MistakesExercisePresenterFactory create(
@@ -59,8 +59,8 @@ public final class MistakesExercisePresenterFactory implements Factory<MistakesE
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<MistakeAnswerAdapter> configProvider) {
-    return new MistakesExercisePresenterFactory(dataSourceProvider, interactorProvider, applicationProvider, imageLoaderProvider, appManagerProvider, configProvider);
+      Provider<MistakeAnswerAdapter> adapterProvider) {
+    return new MistakesExercisePresenterFactory(dataSourceProvider, interactorProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
@@ -79,8 +79,8 @@ public final class MistakesExercisePresenterFactory implements Factory<MistakesE
     MistakesExercisePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     MistakesExercisePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     MistakesExercisePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // The mistakes model is the MistakeAnswerAdapter from configProvider, injected last.
-    MistakesExercisePresenterMembersInjector.injectMistakesModel(instance, configProvider.get());
+    // The mistakes model is the MistakeAnswerAdapter from adapterProvider, injected last.
+    MistakesExercisePresenterMembersInjector.injectMistakesModel(instance, adapterProvider.get());
     return instance;
   }
 }

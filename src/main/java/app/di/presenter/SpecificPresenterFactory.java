@@ -36,7 +36,7 @@ public final class SpecificPresenterFactory implements Factory<SpecificPresenter
   /**
    * Supplies the QuestionTypeAdapter that get() injects as the specific model.
    */
-  private final Provider<QuestionTypeAdapter> specificConfigProvider;
+  private final Provider<QuestionTypeAdapter> adapterProvider;
 
   /**
    * Keeps the providers; nothing is resolved until get().
@@ -48,14 +48,14 @@ public final class SpecificPresenterFactory implements Factory<SpecificPresenter
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<QuestionTypeAdapter> specificConfigProvider) {
+      Provider<QuestionTypeAdapter> adapterProvider) {
     this.specificDataSourceProvider = specificDataSourceProvider;
     this.specificInteractorProvider = specificInteractorProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.specificConfigProvider = specificConfigProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static SpecificPresenterFactory create(
@@ -65,8 +65,8 @@ public final class SpecificPresenterFactory implements Factory<SpecificPresenter
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<QuestionTypeAdapter> specificConfigProvider) {
-    return new SpecificPresenterFactory(specificDataSourceProvider, specificInteractorProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, specificConfigProvider);
+      Provider<QuestionTypeAdapter> adapterProvider) {
+    return new SpecificPresenterFactory(specificDataSourceProvider, specificInteractorProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
@@ -88,7 +88,7 @@ public final class SpecificPresenterFactory implements Factory<SpecificPresenter
     SpecificPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The adapter goes in last, after the error handler, application, image loader and app
     // manager. Code reached from the constructor sees none of them.
-    SpecificPresenterMembersInjector.injectSpecificModel(instance, specificConfigProvider.get());
+    SpecificPresenterMembersInjector.injectSpecificModel(instance, adapterProvider.get());
     return instance;
   }
 }

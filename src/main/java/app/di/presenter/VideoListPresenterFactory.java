@@ -36,7 +36,7 @@ public final class VideoListPresenterFactory implements Factory<VideoListPresent
   /**
    * Supplies the VideoListAdapter that get() injects as the video list model.
    */
-  private final Provider<VideoListAdapter> videoConfigProvider;
+  private final Provider<VideoListAdapter> adapterProvider;
 
   /**
    * Stores the providers without resolving them.
@@ -48,14 +48,14 @@ public final class VideoListPresenterFactory implements Factory<VideoListPresent
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<VideoListAdapter> videoConfigProvider) {
+      Provider<VideoListAdapter> adapterProvider) {
     this.videoDataSourceProvider = videoDataSourceProvider;
     this.videoInteractorProvider = videoInteractorProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.videoConfigProvider = videoConfigProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static VideoListPresenterFactory create(
@@ -65,8 +65,8 @@ public final class VideoListPresenterFactory implements Factory<VideoListPresent
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<VideoListAdapter> videoConfigProvider) {
-    return new VideoListPresenterFactory(videoDataSourceProvider, videoInteractorProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, videoConfigProvider);
+      Provider<VideoListAdapter> adapterProvider) {
+    return new VideoListPresenterFactory(videoDataSourceProvider, videoInteractorProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
@@ -88,7 +88,7 @@ public final class VideoListPresenterFactory implements Factory<VideoListPresent
     VideoListPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // Injected last. The constructor has already run and cannot rely on this or the other injected
     // members.
-    VideoListPresenterMembersInjector.injectVideoListModel(instance, videoConfigProvider.get());
+    VideoListPresenterMembersInjector.injectVideoListModel(instance, adapterProvider.get());
     return instance;
   }
 }
