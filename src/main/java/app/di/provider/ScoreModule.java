@@ -68,16 +68,16 @@ public abstract class ScoreModule {
         ColorDrawable dw = new ColorDrawable(0x00FFFFFF);
         // Zero alpha keeps the backdrop see-through.
         popupWindow.setBackgroundDrawable(dw);
-        // The dismiss listener repeats this same call through resetBackground.
+        // The dismiss listener repeats this same call through resetTextSize.
         view.setTextSize(1.0f);
-        popupWindow.setOnDismissListener(() -> resetBackground(view));
+        popupWindow.setOnDismissListener(() -> resetTextSize(view));
         return popupWindow;
     }
 
     /**
-     * Despite its name, this only sets the text size to 1.0.
+     * Sets the text size back to 1.0.
      */
-    private static void resetBackground(ExamScoreView view) {
+    private static void resetTextSize(ExamScoreView view) {
         view.setTextSize(1.0f);
     }
 
