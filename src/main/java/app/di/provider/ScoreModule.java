@@ -40,8 +40,8 @@ public abstract class ScoreModule {
     static PopupWindow provideScorePopup(ExamScoreView view) {
         PopupWindow popupWindow = new PopupWindow(view.getActivity());
         View contentView = LayoutInflater.from(view.getActivity()).inflate(R.layout.popuwindow_score, null, false);
-        Button mBtnClose = (Button) contentView.findViewById(R.id.btnClose);
-        RelativeLayout relativeLayout = (RelativeLayout) contentView.findViewById(R.id.rlAll);
+        Button mBtnClose = contentView.findViewById(R.id.btnClose);
+        RelativeLayout relativeLayout = contentView.findViewById(R.id.rlAll);
         //关闭窗口
         mBtnClose.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -68,16 +68,16 @@ public abstract class ScoreModule {
         ColorDrawable dw = new ColorDrawable(0x00FFFFFF);
         // Zero alpha keeps the backdrop see-through.
         popupWindow.setBackgroundDrawable(dw);
-        // The dismiss listener repeats this same call through resetBackground.
+        // The dismiss listener repeats this same call through resetTextSize.
         view.setTextSize(1.0f);
-        popupWindow.setOnDismissListener(() -> resetBackground(view));
+        popupWindow.setOnDismissListener(() -> resetTextSize(view));
         return popupWindow;
     }
 
     /**
-     * Despite its name, this only sets the text size to 1.0.
+     * Sets the text size back to 1.0.
      */
-    private static void resetBackground(ExamScoreView view) {
+    private static void resetTextSize(ExamScoreView view) {
         view.setTextSize(1.0f);
     }
 
