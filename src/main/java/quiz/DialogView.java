@@ -8,7 +8,7 @@ public interface DialogView extends IView {
     Activity getActivity();
 
     /**
-     * Shows a warning message and also exposes its Activity.
+     * Shows the mistake count.
      */
-    void showWarning(String warningMessage);
+    void showMistakesCount(String count);
 }

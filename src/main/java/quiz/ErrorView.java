@@ -1,8 +1,8 @@
 package quiz;
 
 /**
- * Standalone interface, not an IView, that shows an error message string.
+ * Standalone interface, not an IView, that offers a book's purchase link.
  */
 public interface ErrorView {
-    void showError(String message);
+    void showBuySheet(String url);
 }

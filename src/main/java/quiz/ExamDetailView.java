@@ -5,10 +5,10 @@ import com.tr.lanbelix.mvp.model.entity.ExamDetail;
 import com.tr.lanbelix.mvp.model.entity.User;
 
 /**
- * Shows exam details together with the user; remaining time is an int.
+ * Shows exam details together with the user, and shows or hides the start button.
  */
 public interface ExamDetailView extends IView {
     void showExamDetail(User user, ExamDetail examDetail);
 
-    void showRemainingTime(int time);
+    void setStartVisibility(int visibility);
 }

@@ -6,16 +6,16 @@ import com.jess.arms.mvp.IView;
 import com.tr.lanbelix.mvp.model.entity.ExamScore;
 
 /**
- * Score screen view; setSubmitEnabled turns submitting on or off here.
+ * Score screen view; setDeleteVisible shows or hides the delete action.
  */
 public interface ExamScoreView extends IView {
     Activity getActivity();
 
     void showScore(ExamScore examScore);
 
-    void setSubmitEnabled(boolean state);
+    void setDeleteVisible(boolean visible);
 
     void showScoreDetail(ExamScore examScore);
 
-    void setTextSize(float size);
+    void setBackgroundAlpha(float alpha);
 }

@@ -3,12 +3,12 @@ package quiz;
 import com.jess.arms.mvp.IView;
 
 public interface LoginView extends IView {
-    void setEmptyVisible(boolean state);
+    void setRememberChecked(boolean checked);
 
-    void showNotice(String message);
+    void showPhone(String phone);
 
     /**
-     * Lets the caller read a checked state held by the view.
+     * Lets the caller read the remember checkbox.
      */
     boolean isChecked();
 }

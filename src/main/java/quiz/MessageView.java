@@ -5,14 +5,14 @@ import android.app.Activity;
 import com.jess.arms.mvp.IView;
 
 /**
- * View for dialogs, toasts and the keyboard, with access to its Activity.
+ * View for dialogs, the keyboard and starting a category's practice, with access to its Activity.
  */
 public interface MessageView extends IView {
     void dismissDialog();
 
     void hideKeyboard();
 
-    void showToast(String message);
+    void startPractice(String category);
 
     Activity getActivity();
 }

@@ -5,20 +5,21 @@ import android.app.Activity;
 import com.jess.arms.mvp.IView;
 
 /**
- * Practice screen covering bar visibility, total, text size, page index and refresh.
+ * Mistake practice screen covering the retry view, question jumps, background alpha, page index
+ * and the state with no mistakes left.
  */
 public interface PracticeView extends IView {
     Activity getActivity();
 
-    void showBar();
+    void showRetry();
 
-    void hideBar();
+    void hideRetry();
 
-    void setTotal(int total);
+    void jumpToQuestion(int number);
 
-    void setTextSize(float textSize);
+    void setBackgroundAlpha(float alpha);
 
     void setPageIndex(int pageIndex);
 
-    void refreshView();
+    void showAllCleared();
 }

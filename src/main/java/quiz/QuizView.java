@@ -6,28 +6,28 @@ import android.widget.ImageView;
 import com.jess.arms.mvp.IView;
 
 /**
- * Quiz screen view. It reads and writes text size, separately from the model's own setter.
+ * Quiz screen view. It reads the text size and sets the background alpha.
  */
 public interface QuizView extends IView {
     Activity getActivity();
 
     float getTextSize();
 
-    void setSelectedOption(int option);
+    void jumpToPage(int position);
 
-    void setCurrentIndex(int value);
+    void showCollected(int index);
 
-    void setTextSize(float size);
+    void setBackgroundAlpha(float alpha);
 
     void showCount(int count);
 
-    void showResultDialog();
+    void refreshCollected();
 
-    void showNoData();
+    void showRetry();
 
-    void hideProgress();
+    void hideRetry();
 
     void loadImage(ImageView imageView, String url);
 
-    void clearSelection();
+    void offerResume();
 }

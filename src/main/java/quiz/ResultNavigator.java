@@ -1,10 +1,10 @@
 package quiz;
 
 /**
- * Two argument-free actions, next and reset, that implementations supply.
+ * Two argument-free actions, next and previous, that implementations supply.
  */
 public interface ResultNavigator {
     void next();
 
-    void reset();
+    void previous();
 }

@@ -5,18 +5,18 @@ import android.app.Activity;
 import com.jess.arms.mvp.IView;
 
 /**
- * Settings screen covering dialog visibility, page index, column count and text size.
+ * Exam screen covering the retry view, the page shown, page jumps and the background alpha.
  */
 public interface SettingsView extends IView {
     Activity getActivity();
 
-    void hideDialog();
+    void hideRetry();
 
-    void showDialog();
+    void showRetry();
 
-    void setCurrentPage(int value);
+    void setCurrentPage(int position);
 
-    void setColumnCount(int count);
+    void jumpToPage(int position);
 
-    void setTextSize(float value);
+    void setBackgroundAlpha(float alpha);
 }

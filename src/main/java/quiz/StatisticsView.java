@@ -3,10 +3,10 @@ package quiz;
 import com.jess.arms.mvp.IView;
 
 public interface StatisticsView extends IView {
-    void setRefreshing(boolean state);
+    void setButtonsEnabled(boolean enabled);
 
     /**
-     * Takes correct, wrong, unanswered and total counts as separate ints.
+     * Takes the total, then the true/false, single-choice and multiple-choice counts.
      */
-    void showStatistics(int correctCount, int wrongCount, int unansweredCount, int totalCount);
+    void showStatistics(int total, int judgeCount, int singleCount, int multiCount);
 }

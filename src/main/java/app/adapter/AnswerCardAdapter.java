@@ -32,7 +32,7 @@ public class AnswerCardAdapter extends RecyclerView.Adapter<AnswerCardHolder> {
      * reports NO_POSITION (-1) while an update is pending.
      */
     private void onCardClick(AnswerCardHolder holder, View v) {
-        listener.setColumnCount(holder.getAdapterPosition());
+        listener.jumpToPage(holder.getAdapterPosition());
     }
 
     @Override

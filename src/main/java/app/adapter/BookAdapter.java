@@ -20,7 +20,7 @@ import quiz.ErrorView;
 
 /**
  * Each row shows a book's QR code image and remark. Tapping the code passes buyUrl to the
- * listener's showError.
+ * listener's showBuySheet.
  */
 public class BookAdapter extends RecyclerView.Adapter<BookHolder> {
 	private List<BookStore> books;
@@ -35,7 +35,7 @@ public class BookAdapter extends RecyclerView.Adapter<BookHolder> {
 	private void onBookClick(BookStore book, View v) {
 		// Clicks do nothing until setListener has been called.
 		if (listener != null) {
-			listener.showError(book.buyUrl);
+			listener.showBuySheet(book.buyUrl);
 		}
 	}
 

@@ -394,11 +394,11 @@ public class ExamAnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
 
     /**
-     * Previous calls reset on the navigator. Nothing happens when no navigator is set.
+     * Previous calls previous on the navigator. Nothing happens when no navigator is set.
      */
     private void onPreviousClick(View v) {
         if (this.navListener != null) {
-            this.navListener.reset();
+            this.navListener.previous();
         }
     }
 

@@ -28,10 +28,10 @@ public class QuestionTypeAdapter extends RecyclerView.Adapter<QuestionTypeHolder
     }
 
     /**
-     * A tap hands the category name to showToast, which starts that category's practice.
+     * A tap hands the category name to startPractice, which starts that category's practice.
      */
     private void onTypeClick(QuestionType questionType, View v) {
-        listener.showToast(questionType.type);
+        listener.startPractice(questionType.type);
     }
 
     @Override

@@ -36,7 +36,7 @@ public abstract class AnswerModule {
     }
 
     /**
-     * Uses the same layout as the quiz choose popup, but the typed number goes to setTotal.
+     * Uses the same layout as the quiz choose popup, but the typed number goes to jumpToQuestion.
      */
     @ActivityScope
     static PopupWindow provideAnswerChoosePopup(PracticeView view) {
@@ -51,9 +51,9 @@ public abstract class AnswerModule {
                 // A blank entry skips the update and only closes the popup.
                 if (!TextUtils.isEmpty(str)) {
                     try {
-                        // Passed on as typed, with no offset: entering 20 calls setTotal(20).
+                        // Passed on as typed, with no offset: entering 20 calls jumpToQuestion(20).
                         int position = Integer.parseInt(str);
-                        view.setTotal(position);
+                        view.jumpToQuestion(position);
                     } catch (NumberFormatException ignored) {
                         // A number too long for an int is no question number: only the popup
                         // closes, as for a blank entry.
@@ -75,11 +75,11 @@ public abstract class AnswerModule {
         // Alpha byte 00 makes the backdrop fully transparent.
         popupWindow.setBackgroundDrawable(dw);
         // The same value is set here and again on every dismiss.
-        view.setTextSize(1.0f);
+        view.setBackgroundAlpha(1.0f);
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                view.setTextSize(1.0f);
+                view.setBackgroundAlpha(1.0f);
             }
         });
         return popupWindow;

@@ -85,11 +85,11 @@ public abstract class PopupModule {
         // The alpha byte is 0, so this background is fully transparent.
         popuWindow.setBackgroundDrawable(new ColorDrawable(0x00FFFFFF));
         // Runs when the popup is provided, not when it is shown.
-        settingsView.setTextSize(1f);
+        settingsView.setBackgroundAlpha(1f);
         popuWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                settingsView.setTextSize(1);
+                settingsView.setBackgroundAlpha(1);
             }
         });
         return popuWindow;
@@ -122,7 +122,7 @@ public abstract class PopupModule {
         popuWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                settingsView.setTextSize(1);
+                settingsView.setBackgroundAlpha(1);
             }
         });
         return popuWindow;

@@ -91,7 +91,7 @@ public abstract class QuestionModule {
                         int position = Integer.parseInt(str);
                         // The entry is one-based and the selection zero-based: typing 3 selects
                         // index 2.
-                        view.setSelectedOption(position - 1);
+                        view.jumpToPage(position - 1);
                     } catch (NumberFormatException ignored) {
                         // A number too long for an int is no question number: only the popup
                         // closes, as for a blank entry.
@@ -113,11 +113,11 @@ public abstract class QuestionModule {
         // Alpha byte 00 makes the backdrop fully transparent, so only the inflated layout shows.
         popupWindow.setBackgroundDrawable(dw);
         // The same value is set when the popup is built and again on every dismiss.
-        view.setTextSize(1.0f);
+        view.setBackgroundAlpha(1.0f);
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                view.setTextSize(1.0f);
+                view.setBackgroundAlpha(1.0f);
             }
         });
         return popupWindow;
@@ -140,11 +140,11 @@ public abstract class QuestionModule {
         //设置弹出窗体的透明背景
         ColorDrawable dw = new ColorDrawable(0x00FFFFFF);
         popupWindow.setBackgroundDrawable(dw);
-        view.setTextSize(1.0f);
+        view.setBackgroundAlpha(1.0f);
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                view.setTextSize(1.0f);
+                view.setBackgroundAlpha(1.0f);
             }
         });
         return popupWindow;

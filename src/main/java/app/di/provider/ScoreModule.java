@@ -68,17 +68,17 @@ public abstract class ScoreModule {
         ColorDrawable dw = new ColorDrawable(0x00FFFFFF);
         // Zero alpha keeps the backdrop see-through.
         popupWindow.setBackgroundDrawable(dw);
-        // The dismiss listener repeats this same call through resetTextSize.
-        view.setTextSize(1.0f);
-        popupWindow.setOnDismissListener(() -> resetTextSize(view));
+        // The dismiss listener repeats this same call through resetBackground.
+        view.setBackgroundAlpha(1.0f);
+        popupWindow.setOnDismissListener(() -> resetBackground(view));
         return popupWindow;
     }
 
     /**
-     * Sets the text size back to 1.0.
+     * Sets the background alpha back to 1.0.
      */
-    private static void resetTextSize(ExamScoreView view) {
-        view.setTextSize(1.0f);
+    private static void resetBackground(ExamScoreView view) {
+        view.setBackgroundAlpha(1.0f);
     }
 
 }

@@ -10,8 +10,8 @@ import dagger.internal.Preconditions;
 import quiz.SettingsView;
 
 /**
- * Every get() inflates a new popup. It also calls setTextSize on the SettingsView right away,
- * before anything is shown.
+ * Every get() inflates a new popup. It also calls setBackgroundAlpha on the SettingsView right
+ * away, before anything is shown.
  */
 public final class SimulatePopupFactory implements Factory<PopupWindow> {
   private final Provider<SettingsView> contextProvider;

@@ -103,7 +103,7 @@ public class AnswerPresenter extends BasePresenter<QuestionListModel, QuizView> 
    */
   private void notifyIfReady() {
     if (questionsLoaded && collectionLoaded) {
-      mRootView.setCurrentIndex(0);
+      mRootView.showCollected(0);
     }
   }
 
@@ -179,7 +179,7 @@ public class AnswerPresenter extends BasePresenter<QuestionListModel, QuizView> 
             Logger.tag("Catch-Error").error(e);
             // Host lookup failures and timeouts show the no-data state instead of a message.
             if (e instanceof UnknownHostException || e instanceof SocketTimeoutException) {
-              mRootView.showNoData();
+              mRootView.showRetry();
             } else {
               mRootView.showMessage(CommonUtil.convertToMsg(e));
             }
@@ -206,7 +206,7 @@ public class AnswerPresenter extends BasePresenter<QuestionListModel, QuizView> 
               mRootView.showMessage(baseResp.resMsg);
               if (baseResp.isSuccess()) {
                 collectedIds.remove(questionId);
-                mRootView.showResultDialog();
+                mRootView.refreshCollected();
               }
             }
           }
@@ -214,7 +214,7 @@ public class AnswerPresenter extends BasePresenter<QuestionListModel, QuizView> 
           @Override public void onError(Throwable e) {
             Logger.tag("Catch-Error").error(e);
             if (e instanceof UnknownHostException || e instanceof SocketTimeoutException) {
-              mRootView.showNoData();
+              mRootView.showRetry();
             } else {
               mRootView.showMessage(CommonUtil.convertToMsg(e));
             }
@@ -272,7 +272,7 @@ public class AnswerPresenter extends BasePresenter<QuestionListModel, QuizView> 
           @Override public void onError(Throwable e) {
             Logger.tag("Catch-Error").error(e);
             if (e instanceof UnknownHostException || e instanceof SocketTimeoutException) {
-              mRootView.showNoData();
+              mRootView.showRetry();
             } else {
               mRootView.showMessage(CommonUtil.convertToMsg(e));
             }
@@ -315,7 +315,7 @@ public class AnswerPresenter extends BasePresenter<QuestionListModel, QuizView> 
           @Override public void onNext(Resp<List<Question>> listResp) {
             // Progress is hidden before the result is checked, so it also goes away on failure
             // responses.
-            mRootView.hideProgress();
+            mRootView.hideRetry();
             if (listResp.isSuccess()) {
               if (null == listResp.result || listResp.result.size() <= 0) {
                 BuglyStrategyHolder.reportException(new DefinitionException(listResp.getClass(), "getQuestions"));
@@ -326,7 +326,7 @@ public class AnswerPresenter extends BasePresenter<QuestionListModel, QuizView> 
                   showQuestions(pickRandomQuestions(listResp.result, category));
                 } else {
                   showQuestions(listResp.result);
-                  mRootView.clearSelection();
+                  mRootView.offerResume();
                 }
                 questionsLoaded = true;
                 notifyIfReady();
@@ -343,7 +343,7 @@ public class AnswerPresenter extends BasePresenter<QuestionListModel, QuizView> 
           @Override public void onError(Throwable e) {
             Logger.tag("Catch-Error").error(e);
             if (e instanceof UnknownHostException || e instanceof SocketTimeoutException) {
-              mRootView.showNoData();
+              mRootView.showRetry();
             } else {
               mRootView.showMessage(CommonUtil.convertToMsg(e));
             }
@@ -422,7 +422,7 @@ public class AnswerPresenter extends BasePresenter<QuestionListModel, QuizView> 
               mRootView.showMessage(baseResp.resMsg);
               if (baseResp.isSuccess()) {
                 collectedIds.add(questionId);
-                mRootView.showResultDialog();
+                mRootView.refreshCollected();
               }
             }
           }
@@ -430,7 +430,7 @@ public class AnswerPresenter extends BasePresenter<QuestionListModel, QuizView> 
           @Override public void onError(Throwable e) {
             Logger.tag("Catch-Error").error(e);
             if (e instanceof UnknownHostException || e instanceof SocketTimeoutException) {
-              mRootView.showNoData();
+              mRootView.showRetry();
             } else {
               mRootView.showMessage(CommonUtil.convertToMsg(e));
             }

@@ -114,7 +114,7 @@ public class BestScorePresenter extends BasePresenter<ExamScoreModel, ExamScoreV
             // A null response is ignored without any message.
             if (null != listResp) {
               if (listResp.isSuccess()) {
-                mRootView.setSubmitEnabled(true);
+                mRootView.setDeleteVisible(true);
                 scoreAdapter.setScores(listResp.result);
                 findBestScore(listResp.result);
               } else {

@@ -126,7 +126,7 @@ public class ExamPresenter extends BasePresenter<PracticeModel, SettingsView> {
                     public void onNext(Resp<List<Question>> resp) {
                         // Hidden first, so the dialog closes on every delivered response,
                         // including failures and null.
-                        mRootView.hideDialog();
+                        mRootView.hideRetry();
                         if (null != resp) {
                             if (resp.isSuccess()) {
                                 // Both adapters get the same list, so the answer card and the exam
@@ -164,7 +164,7 @@ public class ExamPresenter extends BasePresenter<PracticeModel, SettingsView> {
                         // An unresolved host or a timeout shows the dialog, and every other error
                         // becomes a message.
                         if (e instanceof UnknownHostException || e instanceof SocketTimeoutException) {
-                            mRootView.showDialog();
+                            mRootView.showRetry();
                         } else {
                             mRootView.showMessage(CommonUtil.convertToMsg(e));
                         }

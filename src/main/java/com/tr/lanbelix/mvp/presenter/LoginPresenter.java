@@ -63,16 +63,16 @@ public class LoginPresenter extends BasePresenter<UserModel, LoginView> {
     }
 
     /**
-     * isRememberPassword serves as the remember flag and sets setEmptyVisible before the user is checked.
+     * The remember-password flag sets the remember checkbox before the user is checked.
      * Auto-login runs only with both a stored user and the flag set, and it reuses the stored
      * phone.
      */
     public void autoLogin() {
         boolean isRememberEnabled = mModel.isRememberPassword();
-        mRootView.setEmptyVisible(isRememberEnabled);
+        mRootView.setRememberChecked(isRememberEnabled);
         User user = mModel.getUser();
         if (null != user && isRememberEnabled) {
-            mRootView.showNotice(user.phone);
+            mRootView.showPhone(user.phone);
             login(user.phone);
         }
     }

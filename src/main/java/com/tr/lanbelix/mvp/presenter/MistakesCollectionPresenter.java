@@ -55,7 +55,7 @@ public class MistakesCollectionPresenter extends BasePresenter<MistakesModel, Di
                         if (null != resp) {
                             mRootView.showMessage(resp.resMsg);
                             if (resp.isSuccess() || resp.isCleared()) {
-                                mRootView.showWarning("0");
+                                mRootView.showMistakesCount("0");
                             } else if (resp.isLogout()) {
                                 mRootView.launchActivity(new Intent(application, LoginActivity.class));
                             }
@@ -73,7 +73,7 @@ public class MistakesCollectionPresenter extends BasePresenter<MistakesModel, Di
                         // On success result.strResult is shown as is. A logged-out response opens
                         // login; otherwise resMsg is shown.
                         if (resp.isSuccess()) {
-                            mRootView.showWarning(resp.result.strResult);
+                            mRootView.showMistakesCount(resp.result.strResult);
                         } else {
                             if (resp.isLogout()) {
                                 mRootView.launchActivity(new Intent(application, LoginActivity.class));

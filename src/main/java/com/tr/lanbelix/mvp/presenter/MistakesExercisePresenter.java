@@ -99,7 +99,7 @@ public class MistakesExercisePresenter extends BasePresenter<PracticeQuestionMod
                         // other error is turned into text for the user.
                         if (t instanceof UnknownHostException ||
                                 t instanceof SocketTimeoutException) {
-                            mRootView.showBar();
+                            mRootView.showRetry();
                         } else {
                             mRootView.showMessage(CommonUtil.convertToMsg(t));
                         }
@@ -126,7 +126,7 @@ public class MistakesExercisePresenter extends BasePresenter<PracticeQuestionMod
                     public void onNext(Resp<List<Question>> resp) {
                         // Runs before the null check, so any response, even a null one, hides a
                         // bar left by an earlier network error.
-                        mRootView.hideBar();
+                        mRootView.hideRetry();
                         if (resp != null) {
                             if (resp.isSuccess()) {
                                 // A successful but null or empty result is reported as an
@@ -141,7 +141,7 @@ public class MistakesExercisePresenter extends BasePresenter<PracticeQuestionMod
                                 }
                             } else if (resp.isCleared()) {
                                 //题目被刷空
-                                mRootView.refreshView();
+                                mRootView.showAllCleared();
                             } else if (resp.isLogout()) {
                                 mRootView.launchActivity(new Intent(mApplication, LoginActivity.class));
                             } else {
@@ -155,7 +155,7 @@ public class MistakesExercisePresenter extends BasePresenter<PracticeQuestionMod
                         Logger.tag("Catch-Error").error(t);
                         if (t instanceof UnknownHostException ||
                                 t instanceof SocketTimeoutException) {
-                            mRootView.showBar();
+                            mRootView.showRetry();
                         } else {
                             mRootView.showMessage(CommonUtil.convertToMsg(t));
                         }

@@ -54,7 +54,7 @@ public class PrepareTestPresenter extends BasePresenter<ExamDetailModel, ExamDet
                         if (resp.isSuccess()) {
                             mRootView.showExamDetail(user, resp.result);
                             // The remaining time is always reset to 0 after a successful load.
-                            mRootView.showRemainingTime(0);
+                            mRootView.setStartVisibility(0);
                         } else if (resp.isLogout()) {
                             mRootView.launchActivity(new Intent(mApplication, LoginActivity.class));
                         } else {

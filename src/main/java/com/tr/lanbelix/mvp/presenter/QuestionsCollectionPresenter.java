@@ -76,7 +76,7 @@ public class QuestionsCollectionPresenter extends BasePresenter<QuestionTypeMode
                             if (resp.isSuccess()) {
                                 mRootView.showMessage(resp.resMsg);
                                 mRootView.showStatistics(0, 0, 0, 0);
-                                mRootView.setRefreshing(false);
+                                mRootView.setButtonsEnabled(false);
                                 // With the cache gone, startPractice shows "无法练习" until
                                 // loadCollection fills it again.
                                 questions = null;
@@ -110,7 +110,7 @@ public class QuestionsCollectionPresenter extends BasePresenter<QuestionTypeMode
                                     questions = resp.result;
                                     int[] counts = countByType(questions);
                                     mRootView.showStatistics(questions.size(), counts[0], counts[1], counts[2]);
-                                    mRootView.setRefreshing(true);
+                                    mRootView.setButtonsEnabled(true);
                                 }
                             } else if (resp.isLogout()) {
                                 mRootView.launchActivity(new Intent(mApplication, LoginActivity.class));

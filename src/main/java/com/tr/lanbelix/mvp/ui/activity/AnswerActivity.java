@@ -201,7 +201,7 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Qui
         }
     }
     @Override
-    public void setSelectedOption(int selected) {
+    public void jumpToPage(int selected) {
         // Clamps the target into [0, itemCount - 1], so 12 on a 10-item adapter goes to page 9.
         // With an empty adapter maxIndex is -1, and the clamp ends at -1.
         int maxIndex = container.getAdapter().getItemCount() - 1;
@@ -253,7 +253,7 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Qui
     }
 
     @Override
-    public void setTextSize(float alpha) {
+    public void setBackgroundAlpha(float alpha) {
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         // WindowManager alpha ranges from 0.0 (transparent) to 1.0 (opaque).
         lp.alpha = alpha;
@@ -374,7 +374,7 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Qui
     @Override
     public void showCount(int currentItem) {
         //刷新收藏图标
-        setCurrentIndex(currentItem);
+        showCollected(currentItem);
         if (toggleButton.isChecked()) {
             // The counter is 1-based, so index 0 of 50 shows "1/50".
             tvPagePos.setText(String.format(Locale.CHINA, "%d/%d", (currentItem + 1), reviewAdapter.getItemCount()));
@@ -390,7 +390,7 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Qui
      * 提示是否从上次浏览的位置继续
      */
     @Override
-    public void clearSelection() {
+    public void offerResume() {
         //读取历史记录,提示上次做到了第几页
         Position pos = getIntent().getParcelableExtra("pos");
         // Offers to resume only when the saved index is above 0, since starting at the first
@@ -427,16 +427,16 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Qui
      * 刷新当前题目的收藏状态
      */
     @Override
-    public void showResultDialog() {
+    public void refreshCollected() {
         Logger.d("update");
-        setCurrentIndex(container.getCurrentItem());
+        showCollected(container.getCurrentItem());
     }
 
     /**
      * 显示收藏
      */
     @Override
-    public void setCurrentIndex(int index) {
+    public void showCollected(int index) {
         // The icon reflects the presenter's collected state for the given page index.
         ivStore.setImageResource(mPresenter.isCollected(index) ? R.drawable.ic_shoucang_1 : R.drawable.ic_shoucang);
     }
@@ -447,12 +447,12 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Qui
     }
 
     @Override
-    public void showNoData() {
+    public void showRetry() {
         tvFail.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void hideProgress() {
+    public void hideRetry() {
         tvFail.setVisibility(View.GONE);
     }
 

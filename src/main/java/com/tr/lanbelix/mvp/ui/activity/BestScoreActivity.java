@@ -127,14 +127,14 @@ public class BestScoreActivity extends BaseActivity<BestScorePresenter> implemen
     }
 
     @Override
-    public void setSubmitEnabled(boolean enabled) {
+    public void setDeleteVisible(boolean enabled) {
         // INVISIBLE rather than GONE, so the delete view keeps its space and the layout does not
         // shift.
         tvDelete.setVisibility(enabled ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override
-    public void setTextSize(float alpha) {
+    public void setBackgroundAlpha(float alpha) {
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.alpha = alpha;
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);

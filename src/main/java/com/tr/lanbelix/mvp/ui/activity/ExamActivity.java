@@ -181,7 +181,7 @@ public class ExamActivity extends BaseActivity<ExamPresenter> implements Setting
      * Sets the window alpha (0 transparent to 1 opaque) and enables dimming behind the window.
      */
     @Override
-    public void setTextSize(float bgAlpha) {
+    public void setBackgroundAlpha(float bgAlpha) {
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.alpha = bgAlpha;
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
@@ -189,13 +189,13 @@ public class ExamActivity extends BaseActivity<ExamPresenter> implements Setting
     }
 
     @Override
-    public void hideDialog() {
+    public void hideRetry() {
         // tvFail also acts as retry: clicking it reloads the exam.
         tvFail.setVisibility(View.GONE);
     }
 
     @Override
-    public void showDialog() {
+    public void showRetry() {
         tvFail.setVisibility(View.VISIBLE);
     }
 
@@ -224,7 +224,7 @@ public class ExamActivity extends BaseActivity<ExamPresenter> implements Setting
      * Jumps to the chosen page and closes the question list popup.
      */
     @Override
-    public void setColumnCount(int position) {
+    public void jumpToPage(int position) {
         rvExam.setCurrentItem(position);
         simulatePopup.dismiss();
     }
@@ -235,7 +235,7 @@ public class ExamActivity extends BaseActivity<ExamPresenter> implements Setting
     }
 
     @Override
-    public void reset() {
+    public void previous() {
         // On page 0 this asks for -1, which ViewPager2 clamps to 0.
         rvExam.setCurrentItem(rvExam.getCurrentItem() - 1);
     }

@@ -51,13 +51,13 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     @Override
-    public void setEmptyVisible(boolean state) {
-        cbRemember.setChecked(state);
+    public void setRememberChecked(boolean checked) {
+        cbRemember.setChecked(checked);
     }
 
     @Override
-    public void showNotice(String message) {
-        etPhone.setText(message);
+    public void showPhone(String phone) {
+        etPhone.setText(phone);
     }
 
     @Override

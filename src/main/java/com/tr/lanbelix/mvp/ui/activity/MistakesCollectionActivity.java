@@ -84,7 +84,7 @@ public class MistakesCollectionActivity extends BaseActivity<MistakesCollectionP
                 mPresenter.setAutoClearMistake(isChecked);
             }
         });
-        // The count arrives later through showWarning, which writes it into tvScore.
+        // The count arrives later through showMistakesCount, which writes it into tvScore.
         mPresenter.loadMistakesCount();
     }
 
@@ -132,7 +132,7 @@ public class MistakesCollectionActivity extends BaseActivity<MistakesCollectionP
     }
 
     @Override
-    public void showWarning(String count) {
+    public void showMistakesCount(String count) {
         tvScore.setText(count);
     }
 

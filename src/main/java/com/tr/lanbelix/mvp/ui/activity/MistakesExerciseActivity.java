@@ -106,7 +106,7 @@ public class MistakesExerciseActivity extends BaseActivity<MistakesExercisePrese
     }
 
     @Override
-    public void refreshView() {
+    public void showAllCleared() {
         ivPass.setVisibility(View.VISIBLE);
         // Called once no mistakes remain.
         showMessage("真棒，您已没有错题哦");
@@ -117,7 +117,7 @@ public class MistakesExerciseActivity extends BaseActivity<MistakesExercisePrese
      * @param alpha  透明度
      */
     @Override
-    public void setTextSize(float alpha) {
+    public void setBackgroundAlpha(float alpha) {
         // alpha becomes the window alpha, in the range 0 to 1. FLAG_DIM_BEHIND makes the system dim
         // whatever lies behind this window.
         WindowManager.LayoutParams lp = getWindow().getAttributes();
@@ -128,12 +128,12 @@ public class MistakesExerciseActivity extends BaseActivity<MistakesExercisePrese
     }
 
     @Override
-    public void hideBar() {
+    public void hideRetry() {
         tvFail.setVisibility(View.GONE);
     }
 
     @Override
-    public void showBar() {
+    public void showRetry() {
         tvFail.setVisibility(View.VISIBLE);
     }
 
@@ -145,7 +145,7 @@ public class MistakesExerciseActivity extends BaseActivity<MistakesExercisePrese
     }
 
     @Override
-    public void setTotal(int number) {
+    public void jumpToQuestion(int number) {
         // number is 1-based and clamped to [1, count]. With 10 items, number = 0 goes to page 0
         // and number = 15 goes to page 9.
         int count = rvExam.getAdapter().getItemCount();

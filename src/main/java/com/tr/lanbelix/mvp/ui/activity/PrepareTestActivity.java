@@ -184,7 +184,7 @@ public class PrepareTestActivity extends BaseActivity<PrepareTestPresenter> impl
 
 
     @Override
-    public void showRemainingTime(int visibility) {
+    public void setStartVisibility(int visibility) {
         tvStartMeasure.setVisibility(visibility);
     }
 

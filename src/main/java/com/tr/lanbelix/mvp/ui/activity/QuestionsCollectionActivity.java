@@ -141,7 +141,7 @@ public class QuestionsCollectionActivity extends BaseActivity<QuestionsCollectio
     }
 
     @Override
-    public void setRefreshing(boolean hasQuestions) {
+    public void setButtonsEnabled(boolean hasQuestions) {
         tvPraWrong.setEnabled(hasQuestions);
         ClearMistake.setEnabled(hasQuestions);
     }

@@ -46,7 +46,7 @@ public class SpecificActivity extends BaseActivity<SpecificPresenter> implements
     @Inject
     QuestionTypeAdapter adapter;
     /**
-     * May be null if the extra is missing; onClick and showToast still pass it on as is.
+     * May be null if the extra is missing; onClick and startPractice still pass it on as is.
      */
     private String userType;
 
@@ -156,8 +156,8 @@ public class SpecificActivity extends BaseActivity<SpecificPresenter> implements
 
 
     @Override
-    public void showToast(String msg) {
+    public void startPractice(String category) {
 
-        mPresenter.startCategoryPractice(userType,msg);
+        mPresenter.startCategoryPractice(userType,category);
     }
 }

@@ -103,7 +103,7 @@ public class BookStoreFragment extends BaseFragment<MainPresenter> implements Fr
     }
 
     @Override
-    public void showError(String url) {
+    public void showBuySheet(String url) {
         // The sheet has a single entry, so any click opens the url. An empty or null url shows a
         // message instead.
         actionSheet.setOnOperItemClickL(new OnOperItemClickL() {
