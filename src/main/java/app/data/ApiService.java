@@ -42,19 +42,18 @@ public interface ApiService {
     Observable<Resp<List<BookStore>>> getSellingBooks(@Field("token") String token,@Field("appKey") String appKey,@Field("appSecret") String appSecret,@Field("userType") String userType);
 
     /**
-     * The value passed as kmType is sent under the field name "stxh", ahead of the credentials.
+     * The question id is sent under the field name "stxh", ahead of the credentials.
      */
     @POST("mnks/addExamMistakes.do")
     @FormUrlEncoded
-    Observable<BaseResp> addExamMistake(@Field("stxh") String kmType, @Field("token") String token, @Field("appKey") String appKey, @Field("appSecret") String appSecret);
+    Observable<BaseResp> addExamMistake(@Field("stxh") String questionId, @Field("token") String token, @Field("appKey") String appKey, @Field("appSecret") String appSecret);
 
     /**
-     * The first argument is sent as the "token" field whatever its Java name. The "stxh" value
-     * comes last here, unlike addExamMistake.
+     * The "stxh" value comes last here, unlike addExamMistake.
      */
     @POST("mnks/delUserCollectInfo.do")
     @FormUrlEncoded
-    Observable<BaseResp> removeCollect(@Field("token") String kmType, @Field("appKey") String appKey, @Field("appSecret") String appSecret, @Field("stxh") String stxh);
+    Observable<BaseResp> removeCollect(@Field("token") String token, @Field("appKey") String appKey, @Field("appSecret") String appSecret, @Field("stxh") String stxh);
 
     @POST("mnks/getStnrListByZjcxKskm.do")
     @FormUrlEncoded
@@ -76,7 +75,7 @@ public interface ApiService {
      */
     @POST("mnks/delExamMistakes.do")
     @FormUrlEncoded
-    Observable<BaseResp> deleteExamMistake(@Field("stxh") String kmType, @Field("token") String token, @Field("appKey") String appKey, @Field(value = "appSecret") String appSecret);
+    Observable<BaseResp> deleteExamMistake(@Field("stxh") String questionId, @Field("token") String token, @Field("appKey") String appKey, @Field(value = "appSecret") String appSecret);
 
     @POST("mnks/logOut.do")
     @FormUrlEncoded

@@ -30,15 +30,15 @@ public final class GlobalConfiguration implements ConfigModule {
                 .imageLoaderStrategy(new GlideImageLoaderStrategy())
                 .globalHttpHandler(new GlobalHttpHandlerImpl(context))
                 .responseErrorListener(new ResponseErrorListenerImpl())
-                .gsonConfiguration((context3, gsonBuilder) -> gsonBuilder.serializeNulls().enableComplexMapKeySerialization())
-                .retrofitConfiguration((context4, retrofitBuilder) -> {
+                .gsonConfiguration((appContext, gsonBuilder) -> gsonBuilder.serializeNulls().enableComplexMapKeySerialization())
+                .retrofitConfiguration((appContext, retrofitBuilder) -> {
                 })
-                .okhttpConfiguration((context2, okHttpBuilder) -> {
+                .okhttpConfiguration((appContext, okHttpBuilder) -> {
                     //这里可以自己提供一个全局的配置 OkHttpClient
                     okHttpBuilder.writeTimeout(10, TimeUnit.SECONDS);//全局超时配置
                 })
 
-                .rxCacheConfiguration((context14, rxCacheBuilder) -> {
+                .rxCacheConfiguration((appContext, rxCacheBuilder) -> {
                     //这里可以自己提供一个全局的配置 RxCache
                     rxCacheBuilder.useExpiredDataIfLoaderNotAvailable(true);
                     return null;

@@ -126,7 +126,7 @@ public class MyGlideImageLoaderStrategy implements BaseImageLoaderStrategy<Image
                 } else {
                     // Scales height by the same ratio as width, truncating: a 1500x1000 bitmap on
                     // a 1080-wide screen gets 1080x720.
-                    layoutParams.height = (int) (screenWidth * bitmapHeight / bitmapWidth);
+                    layoutParams.height = screenWidth * bitmapHeight / bitmapWidth;
                     layoutParams.width = screenWidth;
                 }
                 config.getImageView().setImageBitmap(bitmap);

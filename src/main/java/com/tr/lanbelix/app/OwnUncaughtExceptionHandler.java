@@ -10,11 +10,11 @@ class OwnUncaughtExceptionHandler implements Thread.UncaughtExceptionHandler {
 
     @Override
     public void uncaughtException(Thread t, Throwable e) {
-        StackTraceElement[] arr = e.getStackTrace();
+        StackTraceElement[] stackTrace = e.getStackTrace();
         final StringBuilder report = new StringBuilder(e.toString());
         final String lineSeparator = "\n";
-        if (arr != null && arr.length>0) {
-            for (StackTraceElement stackTraceElement : arr) {
+        if (stackTrace != null && stackTrace.length>0) {
+            for (StackTraceElement stackTraceElement : stackTrace) {
                 report.append(lineSeparator).append(stackTraceElement.toString());
             }
         }
