@@ -24,7 +24,7 @@ import com.tr.lanbelix.mvp.ui.widget.PhotoViewDialog;
 import java.util.List;
 import java.util.Locale;
 
-import logging.Logger;
+import timber.log.Timber;
 import quiz.AnswerSubmitView;
 import quiz.ResultNavigator;
 
@@ -418,7 +418,7 @@ public class ExamAnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     private void notifyAnswerChanged(MyAnswer myAnswer) {
         if (this.resultListener != null) {
-            Logger.log("myAnswer->%s", myAnswer);
+            Timber.v("myAnswer->%s", myAnswer);
             if (!myAnswer.isCorrect()) {
                 this.resultListener.onAnswerSubmitted(myAnswer);
             }

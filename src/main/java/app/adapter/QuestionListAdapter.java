@@ -16,7 +16,7 @@ import java.util.Locale;
 
 import holder.AnswerItemHolder;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import quiz.QuizView;
 
@@ -57,7 +57,7 @@ public class QuestionListAdapter extends RecyclerView.Adapter<AnswerItemHolder> 
 
     @Override
     public void onBindViewHolder(AnswerItemHolder holder, int position) {
-        Logger.log("onBindViewHolder->%d", position);
+        Timber.v("onBindViewHolder->%d", position);
         Question question = questions.get(position);
         setAnswerTextSize(holder, quizView.getTextSize());
         // Only stsx "1" hides the image area. Any other value shows it and loads txlj.
@@ -108,7 +108,7 @@ public class QuestionListAdapter extends RecyclerView.Adapter<AnswerItemHolder> 
     @Override
     public AnswerItemHolder onCreateViewHolder(ViewGroup parent,
                                                int viewType) {
-        Logger.log("onCreateViewHolder->%d", viewType);
+        Timber.v("onCreateViewHolder->%d", viewType);
         View v = LayoutInflater.from(quizView.getActivity()).inflate(
             R.layout.answer_item, parent,
             false);

@@ -18,7 +18,7 @@ import java.util.Locale;
 
 import holder.ScoreHistoryHolder;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import quiz.ExamScoreView;
 
@@ -49,7 +49,7 @@ public class ScoreHistoryAdapter extends RecyclerView.Adapter<ScoreHistoryHolder
 		try {
 			date = originalFormat.parse(dateStr);
 		} catch (ParseException e) {
-			Logger.error(e);
+			Timber.e(e);
 			return "无效的时间";
 		}
 		DateFormat targetFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);

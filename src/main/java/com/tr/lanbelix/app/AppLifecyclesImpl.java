@@ -11,7 +11,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.tencent.mmkv.MMKV;
 import com.tencent.mmkv.MMKVLogLevel;
 
-import logging.Logger;
+import timber.log.Timber;
 import hotfix.TinkerConfig;
 import sdk.BuglyInitializer;
 import crash.BuglyStrategyHolder;
@@ -69,7 +69,7 @@ public class AppLifecyclesImpl implements AppLifecycles {
     private boolean isMainProcess(Context context) {
         String packageName = context.getPackageName();
         String processName = getProcessName(Process.myPid());
-        Logger.info("isMainProcess: packageName->" + packageName + "\tprocessName->" + processName);
+        Timber.i("isMainProcess: packageName->" + packageName + "\tprocessName->" + processName);
         return packageName.equals(processName);
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import com.jess.arms.integration.cache.IntelligentCache;
 import com.jess.arms.utils.ArmsUtils;
@@ -18,65 +18,65 @@ public class FragmentLifecycleCallbacksImpl extends FragmentManager.FragmentLife
 
     @Override
     public void onFragmentActivityCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
-        Logger.debug(f.toString() + " - onFragmentActivityCreated");
+        Timber.d(f.toString() + " - onFragmentActivityCreated");
     }
 
     @Override
     public void onFragmentAttached(FragmentManager fm, Fragment f, Context context) {
-        Logger.debug(f.toString() + " - onFragmentAttached");
+        Timber.d(f.toString() + " - onFragmentAttached");
     }
 
     @Override
     public void onFragmentCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
-        Logger.debug(f.toString() + " - onFragmentCreated");
+        Timber.d(f.toString() + " - onFragmentCreated");
         //这里使 Fragment 可以保留实例，在 Activity 重建时 Fragment 不会重建，提高 Fragment 的初始化效率
         f.setRetainInstance(true);
     }
 
     @Override
     public void onFragmentDestroyed(FragmentManager fm, Fragment f) {
-        Logger.debug(f.toString() + " - onFragmentDestroyed");
+        Timber.d(f.toString() + " - onFragmentDestroyed");
         ((RefWatcher) ArmsUtils.obtainAppComponentFromContext(f.getActivity()).extras()
                 .get(IntelligentCache.getKeyOfKeep(RefWatcher.class.getName()))).watch(f);
     }
 
     @Override
     public void onFragmentDetached(FragmentManager fm, Fragment f) {
-        Logger.debug(f.toString() + " - onFragmentDetached");
+        Timber.d(f.toString() + " - onFragmentDetached");
     }
 
     @Override
     public void onFragmentPaused(FragmentManager fm, Fragment f) {
-        Logger.debug(f.toString() + " - onFragmentPaused");
+        Timber.d(f.toString() + " - onFragmentPaused");
     }
 
     @Override
     public void onFragmentResumed(FragmentManager fm, Fragment f) {
-        Logger.debug(f.toString() + " - onFragmentResumed");
+        Timber.d(f.toString() + " - onFragmentResumed");
     }
 
     @Override
     public void onFragmentSaveInstanceState(FragmentManager fm, Fragment f, Bundle outState) {
-        Logger.debug(f.toString() + " - onFragmentSaveInstanceState");
+        Timber.d(f.toString() + " - onFragmentSaveInstanceState");
     }
 
     @Override
     public void onFragmentStarted(FragmentManager fm, Fragment f) {
-        Logger.debug(f.toString() + " - onFragmentStarted");
+        Timber.d(f.toString() + " - onFragmentStarted");
     }
 
     @Override
     public void onFragmentStopped(FragmentManager fm, Fragment f) {
-        Logger.debug(f.toString() + " - onFragmentStopped");
+        Timber.d(f.toString() + " - onFragmentStopped");
     }
 
     @Override
     public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
-        Logger.debug(f.toString() + " - onFragmentViewCreated");
+        Timber.d(f.toString() + " - onFragmentViewCreated");
     }
 
     @Override
     public void onFragmentViewDestroyed(FragmentManager fm, Fragment f) {
-        Logger.debug(f.toString() + " - onFragmentViewDestroyed");
+        Timber.d(f.toString() + " - onFragmentViewDestroyed");
     }
 }

@@ -13,7 +13,7 @@ import com.tr.lanbelix.mvp.model.entity._User;
 import app.data.ApiService;
 import app.data.Settings;
 import io.reactivex.Observable;
-import logging.Logger;
+import timber.log.Timber;
 import quiz.UserModel;
 
 /**
@@ -40,7 +40,7 @@ public class LoginModel extends BaseModel implements UserModel {
     @Override
     public boolean isRememberPassword() {
         boolean rememberPassword = Settings.getInstance().isRememberPassword();
-        Logger.debug("isRememberPassword->%s", rememberPassword);
+        Timber.d("isRememberPassword->%s", rememberPassword);
         return rememberPassword;
     }
 
@@ -60,7 +60,7 @@ public class LoginModel extends BaseModel implements UserModel {
     @Override
     public User getUser() {
         User user = Settings.getInstance().getUser();
-        Logger.debug("user->%s", user);
+        Timber.d("user->%s", user);
         return user;
     }
 

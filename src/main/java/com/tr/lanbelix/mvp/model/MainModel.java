@@ -19,7 +19,7 @@ import app.data.Settings;
 import io.reactivex.Observable;
 import io.reactivex.exceptions.CompositeException;
 import io.rx_cache2.DynamicKey;
-import logging.Logger;
+import timber.log.Timber;
 import quiz.HomeModel;
 
 import java.util.List;
@@ -59,12 +59,12 @@ public class MainModel extends BaseModel implements HomeModel {
                                     if (listResp.result == null) {
                                         throw new NoDataException(listResp);
                                     }
-                                    Logger.info("flatMap apply->%s", listResp);
+                                    Timber.i("flatMap apply->%s", listResp);
                                     return listResp.result;
                                 }),
                                 new DynamicKey(userType))
                         .map(responseReply -> {
-                            Logger.info("flatMap apply Reply->%s", responseReply);
+                            Timber.i("flatMap apply Reply->%s", responseReply);
                             // Whatever the cache returns is rewrapped with resCode "ok"; no other
                             // fields of the server response are carried over.
                             Resp<List<BookStore>> r = new Resp<>();
@@ -73,7 +73,7 @@ public class MainModel extends BaseModel implements HomeModel {
                             return r;
                         })
                         .onErrorResumeNext((Throwable throwable) -> Observable.create(emitter -> {
-                                    Logger.error(throwable);
+                                    Timber.e(throwable);
                                     final NoDataException noDataException
                                             = findNoDataException(throwable);
                                     // If a NoDataException is found, the stream ends normally with
@@ -138,7 +138,7 @@ public class MainModel extends BaseModel implements HomeModel {
                                             || listResp.result.size() == 0) {
                                         throw new NoDataException(listResp);
                                     }
-                                    Logger.info("flatMap apply->%s", listResp);
+                                    Timber.i("flatMap apply->%s", listResp);
                                     return listResp.result;
                                 }),
                                 new DynamicKey(type))
@@ -149,7 +149,7 @@ public class MainModel extends BaseModel implements HomeModel {
                             return r;
                         })
                         .onErrorResumeNext((Throwable throwable) -> Observable.create(emitter -> {
-                                    Logger.error(throwable);
+                                    Timber.e(throwable);
                                     final NoDataException noDataException
                                             = findNoDataException(throwable);
                                     if (noDataException != null) {

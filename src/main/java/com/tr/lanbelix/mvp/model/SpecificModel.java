@@ -18,7 +18,7 @@ import app.data.Settings;
 import io.reactivex.Observable;
 import io.reactivex.exceptions.CompositeException;
 import io.rx_cache2.DynamicKey;
-import logging.Logger;
+import timber.log.Timber;
 import quiz.QuestionFetchModel;
 
 import java.util.List;
@@ -69,7 +69,7 @@ public class SpecificModel extends BaseModel implements QuestionFetchModel {
                             return r;
                         })
                         .onErrorResumeNext((Throwable throwable) -> Observable.create(emitter -> {
-                                    Logger.error(throwable);
+                                    Timber.e(throwable);
                                     final NoDataException noDataException
                                             = findNoDataException(throwable);
                                     // If a NoDataException is found, the stream completes normally

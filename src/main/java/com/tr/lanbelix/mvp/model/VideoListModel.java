@@ -17,7 +17,7 @@ import app.data.Settings;
 import io.reactivex.Observable;
 import io.reactivex.exceptions.CompositeException;
 import io.rx_cache2.DynamicKey;
-import logging.Logger;
+import timber.log.Timber;
 import quiz.VideoModel;
 
 import java.util.List;
@@ -72,7 +72,7 @@ public class VideoListModel extends BaseModel implements VideoModel {
                             return r;
                         })
                         .onErrorResumeNext((Throwable throwable) -> Observable.create(emitter -> {
-                                    Logger.error(throwable);
+                                    Timber.e(throwable);
                                     final NoDataException noDataException
                                             = findNoDataException(throwable);
                                     // The server's own response is emitted and the stream

@@ -26,7 +26,7 @@ import app.adapter.QuizAnswerAdapter;
 import crash.BuglyStrategyHolder;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import logging.Logger;
+import timber.log.Timber;
 import quiz.QuestionListModel;
 import quiz.QuizView;
 
@@ -176,7 +176,7 @@ public class AnswerPresenter extends BasePresenter<QuestionListModel, QuizView> 
           }
 
           @Override public void onError(Throwable e) {
-            Logger.tag("Catch-Error").error(e);
+            Timber.tag("Catch-Error").e(e);
             // Host lookup failures and timeouts show the no-data state instead of a message.
             if (e instanceof UnknownHostException || e instanceof SocketTimeoutException) {
               mRootView.showRetry();
@@ -212,7 +212,7 @@ public class AnswerPresenter extends BasePresenter<QuestionListModel, QuizView> 
           }
 
           @Override public void onError(Throwable e) {
-            Logger.tag("Catch-Error").error(e);
+            Timber.tag("Catch-Error").e(e);
             if (e instanceof UnknownHostException || e instanceof SocketTimeoutException) {
               mRootView.showRetry();
             } else {
@@ -234,7 +234,7 @@ public class AnswerPresenter extends BasePresenter<QuestionListModel, QuizView> 
    */
   public void loadCollectedQuestions() {
     QuestionType questionType = mModel.getQuestionType();
-    Logger.debug("collection->%s", questionType);
+    Timber.d("collection->%s", questionType);
     if (null != questionType) {
       List<Question> questionList = questionType.questionList;
       if (null != questionList && questionList.size() > 0) {
@@ -270,7 +270,7 @@ public class AnswerPresenter extends BasePresenter<QuestionListModel, QuizView> 
           }
 
           @Override public void onError(Throwable e) {
-            Logger.tag("Catch-Error").error(e);
+            Timber.tag("Catch-Error").e(e);
             if (e instanceof UnknownHostException || e instanceof SocketTimeoutException) {
               mRootView.showRetry();
             } else {
@@ -301,7 +301,7 @@ public class AnswerPresenter extends BasePresenter<QuestionListModel, QuizView> 
         showQuestions(questionType.questionList);
       }
     }
-    Logger.debug("question->%s", questionType);
+    Timber.d("question->%s", questionType);
     questionsLoaded = true;
     notifyIfReady();
   }
@@ -341,7 +341,7 @@ public class AnswerPresenter extends BasePresenter<QuestionListModel, QuizView> 
           }
 
           @Override public void onError(Throwable e) {
-            Logger.tag("Catch-Error").error(e);
+            Timber.tag("Catch-Error").e(e);
             if (e instanceof UnknownHostException || e instanceof SocketTimeoutException) {
               mRootView.showRetry();
             } else {
@@ -428,7 +428,7 @@ public class AnswerPresenter extends BasePresenter<QuestionListModel, QuizView> 
           }
 
           @Override public void onError(Throwable e) {
-            Logger.tag("Catch-Error").error(e);
+            Timber.tag("Catch-Error").e(e);
             if (e instanceof UnknownHostException || e instanceof SocketTimeoutException) {
               mRootView.showRetry();
             } else {

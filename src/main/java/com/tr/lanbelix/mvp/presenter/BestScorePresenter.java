@@ -15,7 +15,7 @@ import com.tr.lanbelix.mvp.model.entity.User;
 import com.tr.lanbelix.mvp.ui.activity.LoginActivity;
 
 import app.adapter.ScoreHistoryAdapter;
-import logging.Logger;
+import timber.log.Timber;
 import quiz.ExamScoreModel;
 import quiz.ExamScoreView;
 
@@ -73,7 +73,7 @@ public class BestScorePresenter extends BasePresenter<ExamScoreModel, ExamScoreV
           score = v;
         }
       } catch (NumberFormatException e) {
-        Logger.error(e);
+        Timber.e(e);
       }
     }
     return best;

@@ -31,7 +31,7 @@ import app.adapter.AnswerCardAdapter;
 import app.adapter.ExamAnswerAdapter;
 import crash.BuglyStrategyHolder;
 import io.reactivex.disposables.Disposable;
-import logging.Logger;
+import timber.log.Timber;
 import io.reactivex.Observer;
 import quiz.PracticeModel;
 import quiz.SettingsView;
@@ -146,7 +146,7 @@ public class ExamPresenter extends BasePresenter<PracticeModel, SettingsView> {
                                     mRootView.launchActivity(new Intent(application, LoginActivity.class));
                                 } else {
                                     mRootView.showMessage(resp.resMsg);
-                                    Logger.warn("---222");
+                                    Timber.w("---222");
                                 }
                             }
                         }
@@ -159,7 +159,7 @@ public class ExamPresenter extends BasePresenter<PracticeModel, SettingsView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger.tag("Catch-Error").error(e);
+                        Timber.tag("Catch-Error").e(e);
                         // This observer has no errorHandler, so this is the only error handling.
                         // An unresolved host or a timeout shows the dialog, and every other error
                         // becomes a message.
@@ -187,7 +187,7 @@ public class ExamPresenter extends BasePresenter<PracticeModel, SettingsView> {
                             if (resp.isSuccess()) {
                                 Intent scoreIntent = new Intent(application, MyScoreActivity.class);
                                 scoreIntent.putExtra("ExamScore", score);
-                                Logger.debug("send->%s", score);
+                                Timber.d("send->%s", score);
                                 mRootView.launchActivity(scoreIntent);
                                 mRootView.killMyself();
                             } else {

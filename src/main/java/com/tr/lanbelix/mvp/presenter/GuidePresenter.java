@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import crash.BuglyStrategyHolder.SdkConfigBuilder;
 import dialog.VersionDialog;
-import logging.Logger;
+import timber.log.Timber;
 import app.data.Settings;
 import quiz.ConfigModel2;
 import quiz.ContextView;
@@ -75,7 +75,7 @@ public class GuidePresenter extends BasePresenter<ConfigModel2, ContextView> {
      * Valid means a stored user with a non-null token. An empty token still counts as valid.
      */
     public boolean isUserValid(){
-        Logger.debug("isValidUser->%s", Thread.currentThread());
+        Timber.d("isValidUser->%s", Thread.currentThread());
         User user = mModel.getUser();
         return null != user && null!=user.token;
     }

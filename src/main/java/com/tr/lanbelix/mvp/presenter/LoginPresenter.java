@@ -16,7 +16,7 @@ import com.tr.lanbelix.mvp.ui.activity.MainActivity;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-import logging.Logger;
+import timber.log.Timber;
 import quiz.UserModel;
 import quiz.LoginView;
 
@@ -51,7 +51,7 @@ public class LoginPresenter extends BasePresenter<UserModel, LoginView> {
                                 User user = new User(resp.resMsg, resp.result);
                                 mModel.setUser(user);
                                 mModel.setRememberPassword(mRootView.isChecked());
-                                Logger.info("user->%s", user);
+                                Timber.i("user->%s", user);
                                 mRootView.launchActivity(new Intent(application, MainActivity.class));
                                 mRootView.killMyself();
                             }else{

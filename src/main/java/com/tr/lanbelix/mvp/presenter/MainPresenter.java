@@ -31,7 +31,7 @@ import quiz.FragmentHostView;
 
 import app.adapter.BookAdapter;
 import app.adapter.HomeMenuAdapter;
-import logging.Logger;
+import timber.log.Timber;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -67,7 +67,7 @@ public class MainPresenter extends BasePresenter<HomeModel, FragmentHostView> {
                 .subscribe(new ErrorHandleSubscriber<Resp<List<BookStore>>>(errorHandler) {
                     @Override
                     public void onNext(Resp<List<BookStore>> resp) {
-                        Logger.debug("BookStore->%s", resp);
+                        Timber.d("BookStore->%s", resp);
                         if (null != resp) {
                             if (resp.isSuccess()) {
                                 // A null or empty success result leaves the books already in the
@@ -163,7 +163,7 @@ public class MainPresenter extends BasePresenter<HomeModel, FragmentHostView> {
     }
 
     public void showNoticeIfNeeded() {
-        Logger.debug("showDialog");
+        Timber.d("showDialog");
         // Errors are ignored, so no timestamp is saved and the next call fetches again.
         if (isNoticeExpired()) {
             mModel.fetchNotice()

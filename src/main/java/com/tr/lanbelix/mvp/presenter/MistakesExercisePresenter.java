@@ -21,7 +21,7 @@ import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.Logger;
+import timber.log.Timber;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import quiz.PracticeQuestionModel;
@@ -94,7 +94,7 @@ public class MistakesExercisePresenter extends BasePresenter<PracticeQuestionMod
 
                     @Override
                     public void onError(Throwable t) {
-                        Logger.tag("Catch-Error").error(t);
+                        Timber.tag("Catch-Error").e(t);
                         // An unknown host or a timeout shows the bar instead of a message. Any
                         // other error is turned into text for the user.
                         if (t instanceof UnknownHostException ||
@@ -152,7 +152,7 @@ public class MistakesExercisePresenter extends BasePresenter<PracticeQuestionMod
 
                     @Override
                     public void onError(Throwable t) {
-                        Logger.tag("Catch-Error").error(t);
+                        Timber.tag("Catch-Error").e(t);
                         if (t instanceof UnknownHostException ||
                                 t instanceof SocketTimeoutException) {
                             mRootView.showRetry();

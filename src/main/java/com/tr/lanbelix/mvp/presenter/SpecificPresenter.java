@@ -28,7 +28,7 @@ import java.util.Map;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import logging.Logger;
+import timber.log.Timber;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import crash.BuglyStrategyHolder;
@@ -188,7 +188,7 @@ public class SpecificPresenter extends BasePresenter<QuestionFetchModel, Message
 
                     @Override
                     public void onError(Throwable t) {
-                        Logger.tag("Catch-Error").error(t);
+                        Timber.tag("Catch-Error").e(t);
                         // An unknown host or a timeout only dismisses the dialog, with no message.
                         if (t instanceof UnknownHostException ||
                                 t instanceof SocketTimeoutException) {
@@ -212,7 +212,7 @@ public class SpecificPresenter extends BasePresenter<QuestionFetchModel, Message
     public void startPlainTypePractice(String type, String name) {
         // name must be a plainTypes key. An unknown name gives null, and startAnswer then refuses.
         QuestionType t = plainTypes.get(name);
-        Logger.debug("type->%s\tquestionType->%s", name, t);
+        Timber.d("type->%s\tquestionType->%s", name, t);
         startAnswer(type, t);
     }
 
@@ -225,7 +225,7 @@ public class SpecificPresenter extends BasePresenter<QuestionFetchModel, Message
         // name must be a categoryTypes key. An unknown name gives null, and startAnswer then
         // refuses.
         QuestionType t = categoryTypes.get(name);
-        Logger.debug("type->%s\tquestionType->%s", name, t);
+        Timber.d("type->%s\tquestionType->%s", name, t);
         startAnswer(type, t);
     }
 

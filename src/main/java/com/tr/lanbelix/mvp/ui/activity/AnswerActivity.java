@@ -45,7 +45,7 @@ import com.tr.lanbelix.mvp.presenter.AnswerPresenter;
 import java.util.Locale;
 
 import com.flyco.dialog.widget.NormalDialog;
-import logging.Logger;
+import timber.log.Timber;
 import quiz.AnswerSubmitView;
 import quiz.QuizView;
 import widget.LoadingDialog;
@@ -132,7 +132,7 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Qui
         toggleButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                Logger.d("OnCheckedChangeListener:%s",isChecked);
+                Timber.d("OnCheckedChangeListener:%s",isChecked);
                 // Checked means review mode. The current page is saved before the adapter is
                 // swapped so the other mode can return to it later.
                 if(isChecked){
@@ -219,7 +219,7 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Qui
                 // The popup's bottom edge sits 8dp below the top of the bottom bar. For example, a
                 // 150px bar at density 3 gives 150 - 24 = 126px.
                 int offsetY = llBottom.getHeight() -ArmsUtils.dip2px(this,8);
-                Logger.d("setting->%d", offsetY);
+                Timber.d("setting->%d", offsetY);
                 settingPopup.showAtLocation(llBottom, Gravity.BOTTOM, 0, offsetY);
                 break;
             case R.id.tv_page_pos:
@@ -248,7 +248,7 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Qui
     @Override
     public float getTextSize() {
         float fontSize = mPresenter.getFontSize();
-        Logger.d("getFontSize->%f", fontSize);
+        Timber.d("getFontSize->%f", fontSize);
         return fontSize;
     }
 
@@ -364,7 +364,7 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Qui
             data.putExtra("pos", new Position(container.getCurrentItem(), container.getAdapter().getItemCount()));
             setResult(64, data);
         }
-        Logger.d("finish");
+        Timber.d("finish");
         super.finish();
     }
 
@@ -379,7 +379,7 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Qui
             // The counter is 1-based, so index 0 of 50 shows "1/50".
             tvPagePos.setText(String.format(Locale.CHINA, "%d/%d", (currentItem + 1), reviewAdapter.getItemCount()));
         } else {
-            Logger.d("pos->%d w:%d r:%d", currentItem, answerAdapter.getWrongCount(), answerAdapter.getCorrectCount());
+            Timber.d("pos->%d w:%d r:%d", currentItem, answerAdapter.getWrongCount(), answerAdapter.getCorrectCount());
             tvPagePos.setText(String.format(Locale.CHINA, "%d/%d", (currentItem + 1), answerAdapter.getItemCount()));
             tvRight.setText(String.valueOf(answerAdapter.getCorrectCount()));
             tvWrong.setText(String.valueOf(answerAdapter.getWrongCount()));
@@ -428,7 +428,7 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Qui
      */
     @Override
     public void refreshCollected() {
-        Logger.d("update");
+        Timber.d("update");
         showCollected(container.getCurrentItem());
     }
 

@@ -29,7 +29,7 @@ import com.tr.lanbelix.mvp.model.entity.ExamScore;
 import com.tr.lanbelix.mvp.presenter.BestScorePresenter;
 
 import app.component.BestScoreComponentImpl;
-import logging.Logger;
+import timber.log.Timber;
 import quiz.ExamScoreView;
 
 import java.text.SimpleDateFormat;
@@ -103,7 +103,7 @@ public class BestScoreActivity extends BaseActivity<BestScorePresenter> implemen
 
     @Override
     public void showScoreDetail(ExamScore score) {
-        Logger.d("receive->%s", score);
+        Timber.d("receive->%s", score);
         View contentView = resultPopup.getContentView();
         TextView tvScore = contentView.findViewById(R.id.tvScore);
         TextView tvMeasureTime = contentView.findViewById(R.id.tvMeasureTime);
@@ -122,7 +122,7 @@ public class BestScoreActivity extends BaseActivity<BestScorePresenter> implemen
         tvRightPrecnet.setText(score.accuracy);
         // The score text gets a "分" suffix, for example "90" becomes "90分".
         tvScore.setText(String.format("%s分", score.score));
-        Logger.d("baseline->%s\tpopup->%s", baseline, resultPopup);
+        Timber.d("baseline->%s\tpopup->%s", baseline, resultPopup);
         resultPopup.showAsDropDown(baseline);
     }
 

@@ -29,7 +29,7 @@ import java.util.Locale;
 
 import app.adapter.MistakeAnswerAdapter;
 import app.component.MistakesExerciseComponentImpl;
-import logging.Logger;
+import timber.log.Timber;
 import quiz.AnswerCallback;
 import quiz.PracticeView;
 
@@ -88,7 +88,7 @@ public class MistakesExerciseActivity extends BaseActivity<MistakesExercisePrese
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                Logger.debug("move to %d", position);
+                Timber.d("move to %d", position);
                 // Keeps the "current/total" title in step with swiping.
                 setPageIndex(position);
             }

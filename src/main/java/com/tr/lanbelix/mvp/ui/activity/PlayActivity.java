@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.example.hanick.carshcoolmeasurement.R;
 import com.tr.lanbelix.app.utils.StatusBarUtil;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Plays a video in a WebView. Expects a "message" bundle extra that holds a "url" string.
@@ -47,7 +47,7 @@ public class PlayActivity extends AppCompatActivity {
             } else {
                 url = message.getString("url");
                 path = message.getString("path");
-                Logger.debug("bundle->%s", message);
+                Timber.d("bundle->%s", message);
             }
         } else {
             finish();

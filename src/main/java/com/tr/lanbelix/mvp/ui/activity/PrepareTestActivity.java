@@ -26,7 +26,7 @@ import java.text.MessageFormat;
 
 import app.component.PrepareTestComponentImpl;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import quiz.ExamDetailView;
 
@@ -129,7 +129,7 @@ public class PrepareTestActivity extends BaseActivity<PrepareTestPresenter> impl
         // dataValue must hold at least six '#'-separated fields, since indexes 1, 4 and 5 are
         // read. Fewer fields throw ArrayIndexOutOfBoundsException.
         String[] arr = data.dataValue.split("#");
-        Logger.debug("---%s", data.dataKey);
+        Timber.d("---%s", data.dataKey);
         tv1.setText(MessageFormat.format("科目{0}理论考试", convertSubjectNumber(userType)));
         tv2.setText(user.remark);
         // The question count is fixed at 50 when zjcx is "E", else taken from field 1. Example:
