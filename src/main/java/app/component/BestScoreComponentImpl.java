@@ -45,7 +45,7 @@ public final class BestScoreComponentImpl implements BestScoreComponent {
 
     private Provider<BestScoreModel> bestScoreModelProvider;
 
-    private Provider<ExamScoreView> bestScoreModuleInstance;
+    private Provider<ExamScoreView> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -79,7 +79,7 @@ public final class BestScoreComponentImpl implements BestScoreComponent {
         this.bestScoreModelProvider = DoubleCheck.provider(BestScoreModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Assigned before the adapter, presenter and popup factories that capture it; moving it
         // later would pass them null.
-        this.bestScoreModuleInstance = InstanceFactory.create(examScoreViewParam);
+        this.viewProvider = InstanceFactory.create(examScoreViewParam);
         // The presenter here also takes the app's RxErrorHandler, fetched afresh from appComponent
         // on every get().
         this.rxErrorHandlerProvider = new RxErrorHandlerFactory(appComponent);
@@ -87,13 +87,13 @@ public final class BestScoreComponentImpl implements BestScoreComponent {
         this.appManagerProvider = new AppManagerFactory(appComponent);
         // One list instance per component, read by the score adapter built next.
         this.examScoreListProvider = DoubleCheck.provider(ScoreListFactory.create());
-        this.examScoreAdapterProvider = DoubleCheck.provider(ScoreAdapterFactory.create(bestScoreModuleInstance, examScoreListProvider));
+        this.examScoreAdapterProvider = DoubleCheck.provider(ScoreAdapterFactory.create(viewProvider, examScoreListProvider));
         // The same scoped adapter provider reaches the presenter and the activity, so both work on
         // one ScoreHistoryAdapter.
-        this.bestScorePresenterProvider = DoubleCheck.provider(BestScorePresenterFactory.create((Provider) bestScoreModelProvider, bestScoreModuleInstance, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, examScoreAdapterProvider));
+        this.bestScorePresenterProvider = DoubleCheck.provider(BestScorePresenterFactory.create((Provider) bestScoreModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, examScoreAdapterProvider));
         // The only PopupWindow binding in this component, built from the same ExamScoreView as the
         // adapter.
-        this.popupWindowProvider = DoubleCheck.provider(ScorePopupFactory.create(bestScoreModuleInstance));
+        this.popupWindowProvider = DoubleCheck.provider(ScorePopupFactory.create(viewProvider));
     }
 
     private BestScoreActivity injectBestScoreActivity(BestScoreActivity instance) {

@@ -36,7 +36,7 @@ public final class CompleteInfoComponentImpl implements CompleteInfoComponent {
 
     private Provider<CompleteInfoModel> completeInfoModelProvider;
 
-    private Provider<GeoView> completeInfoModuleInstance;
+    private Provider<GeoView> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -65,12 +65,12 @@ public final class CompleteInfoComponentImpl implements CompleteInfoComponent {
         this.completeInfoModelProvider = DoubleCheck.provider(CompleteInfoModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Must be set before the presenter factory line, which captures this provider; later
         // assignment would hand it null.
-        this.completeInfoModuleInstance = InstanceFactory.create(geoViewParam);
+        this.viewProvider = InstanceFactory.create(geoViewParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerFactory(appComponent);
         this.imageLoaderProvider = new ImageLoaderFactory(appComponent);
         this.appManagerProvider = new AppManagerFactory(appComponent);
         // Scoped presenter, so repeated inject calls on this component receive the same one.
-        this.completeInfoPresenterProvider = DoubleCheck.provider(CompleteInfoPresenterFactory.create((Provider) completeInfoModelProvider, completeInfoModuleInstance, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.completeInfoPresenterProvider = DoubleCheck.provider(CompleteInfoPresenterFactory.create((Provider) completeInfoModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     private CompleteInfoActivity injectCompleteInfoActivity(CompleteInfoActivity instance) {

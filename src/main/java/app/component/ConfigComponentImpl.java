@@ -36,7 +36,7 @@ public final class ConfigComponentImpl implements ConfigComponent {
 
     private Provider<ConfigModel> configModelProvider;
 
-    private Provider<BaseView> configModuleInstance;
+    private Provider<BaseView> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -64,13 +64,13 @@ public final class ConfigComponentImpl implements ConfigComponent {
         this.configModelProvider = DoubleCheck.provider(ConfigModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Assigned before the presenter factory captures it; if moved below, the presenter would
         // get a null provider.
-        this.configModuleInstance = InstanceFactory.create(baseViewParam);
+        this.viewProvider = InstanceFactory.create(baseViewParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerFactory(appComponent);
         this.imageLoaderProvider = new ImageLoaderFactory(appComponent);
         this.appManagerProvider = new AppManagerFactory(appComponent);
         // Needs every provider above already assigned; an unassigned field would be passed as
         // null.
-        this.configPresenterProvider = DoubleCheck.provider(ConfigPresenterFactory.create((Provider) configModelProvider, configModuleInstance, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.configPresenterProvider = DoubleCheck.provider(ConfigPresenterFactory.create((Provider) configModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     private ConfigActivity injectConfigActivity(ConfigActivity instance) {

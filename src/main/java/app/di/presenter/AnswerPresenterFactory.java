@@ -34,7 +34,7 @@ public final class AnswerPresenterFactory implements Factory<AnswerPresenter> {
 
   private final Provider<QuestionListAdapter> adapterProvider;
 
-  private final Provider<QuizAnswerAdapter> dataSourceProvider;
+  private final Provider<QuizAnswerAdapter> answerAdapterProvider;
 
   /**
    * The constructor only stores the providers and queries none of them, so a provider that fails
@@ -47,14 +47,14 @@ public final class AnswerPresenterFactory implements Factory<AnswerPresenter> {
       Provider<ImageLoader> imageLoaderProvider, 
       Provider<AppManager> appManagerProvider, 
       Provider<QuestionListAdapter> adapterProvider, 
-      Provider<QuizAnswerAdapter> dataSourceProvider) {
+      Provider<QuizAnswerAdapter> answerAdapterProvider) {
     this.model = model;
     this.rootView = rootView;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
     this.adapterProvider = adapterProvider;
-    this.dataSourceProvider = dataSourceProvider;
+    this.answerAdapterProvider = answerAdapterProvider;
   }
 
   /**
@@ -72,7 +72,7 @@ public final class AnswerPresenterFactory implements Factory<AnswerPresenter> {
     AnswerPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     AnswerPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     AnswerPresenterMembersInjector.injectQuestionAdapter(instance, adapterProvider.get());
-    AnswerPresenterMembersInjector.injectAnswerAdapter(instance, dataSourceProvider.get());
+    AnswerPresenterMembersInjector.injectAnswerAdapter(instance, answerAdapterProvider.get());
     return instance;
   }
 
@@ -83,9 +83,9 @@ public final class AnswerPresenterFactory implements Factory<AnswerPresenter> {
       Provider<ImageLoader> imageLoaderProvider, 
       Provider<AppManager> appManagerProvider, 
       Provider<QuestionListAdapter> adapterProvider, 
-      Provider<QuizAnswerAdapter> dataSourceProvider) {
+      Provider<QuizAnswerAdapter> answerAdapterProvider) {
     // The arguments are passed in the same order the constructor declares them.
-    return new AnswerPresenterFactory(model, rootView, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, dataSourceProvider);
+    return new AnswerPresenterFactory(model, rootView, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, answerAdapterProvider);
   }
 
   /** Proxies {@link AnswerPresenter#AnswerPresenter(QuestionListModel, QuizView)}. */

@@ -23,9 +23,9 @@ public final class MistakesExercisePresenterFactory implements Factory<MistakesE
    * The mistakes presenter gets its model and view through the constructor, and everything else is
    * field-injected after it.
    */
-  private final Provider<PracticeQuestionModel> dataSourceProvider;
+  private final Provider<PracticeQuestionModel> model;
 
-  private final Provider<PracticeView> interactorProvider;
+  private final Provider<PracticeView> rootView;
 
   private final Provider<Application> applicationProvider;
 
@@ -39,14 +39,14 @@ public final class MistakesExercisePresenterFactory implements Factory<MistakesE
    * Providers are only stored; nothing is resolved before get().
    */
   public MistakesExercisePresenterFactory(
-      Provider<PracticeQuestionModel> dataSourceProvider,
-      Provider<PracticeView> interactorProvider,
+      Provider<PracticeQuestionModel> model,
+      Provider<PracticeView> rootView,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<MistakeAnswerAdapter> adapterProvider) {
-    this.dataSourceProvider = dataSourceProvider;
-    this.interactorProvider = interactorProvider;
+    this.model = model;
+    this.rootView = rootView;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
@@ -54,32 +54,32 @@ public final class MistakesExercisePresenterFactory implements Factory<MistakesE
   }
 
   public static MistakesExercisePresenterFactory create(
-      Provider<PracticeQuestionModel> dataSourceProvider,
-      Provider<PracticeView> interactorProvider,
+      Provider<PracticeQuestionModel> model,
+      Provider<PracticeView> rootView,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<MistakeAnswerAdapter> adapterProvider) {
-    return new MistakesExercisePresenterFactory(dataSourceProvider, interactorProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
+    return new MistakesExercisePresenterFactory(model, rootView, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
    * Constructor-only path: a presenter made here has none of its four members injected.
    */
-  public static MistakesExercisePresenter newPresenter(PracticeQuestionModel dataSource,
-      PracticeView interactor) {
-    return new MistakesExercisePresenter(dataSource, interactor);
+  public static MistakesExercisePresenter newPresenter(PracticeQuestionModel model,
+      PracticeView rootView) {
+    return new MistakesExercisePresenter(model, rootView);
   }
 
   @Override
   public MistakesExercisePresenter get() {
     // Only the model and view reach the constructor. Application, image loader, app manager and
-    // mistakes model are still unset while it runs.
-    MistakesExercisePresenter instance = newPresenter(dataSourceProvider.get(), interactorProvider.get());
+    // adapter are still unset while it runs.
+    MistakesExercisePresenter instance = newPresenter(model.get(), rootView.get());
     MistakesExercisePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     MistakesExercisePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     MistakesExercisePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // The mistakes model is the MistakeAnswerAdapter from adapterProvider, injected last.
+    // The MistakeAnswerAdapter from adapterProvider is injected last.
     MistakesExercisePresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }

@@ -19,9 +19,9 @@ import javax.inject.Provider;
  * <p>Dagger factory: builds a {@link PrepareTestPresenter} and injects its members.</p>
  */
 public final class PrepareTestPresenterFactory implements Factory<PrepareTestPresenter> {
-  private final Provider<ExamDetailModel> prepareDataSourceProvider;
+  private final Provider<ExamDetailModel> model;
 
-  private final Provider<ExamDetailView> prepareInteractorProvider;
+  private final Provider<ExamDetailView> rootView;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -35,14 +35,14 @@ public final class PrepareTestPresenterFactory implements Factory<PrepareTestPre
    * Providers are stored as given and resolved only in get().
    */
   public PrepareTestPresenterFactory(
-      Provider<ExamDetailModel> prepareDataSourceProvider,
-      Provider<ExamDetailView> prepareInteractorProvider,
+      Provider<ExamDetailModel> model,
+      Provider<ExamDetailView> rootView,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    this.prepareDataSourceProvider = prepareDataSourceProvider;
-    this.prepareInteractorProvider = prepareInteractorProvider;
+    this.model = model;
+    this.rootView = rootView;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -50,21 +50,21 @@ public final class PrepareTestPresenterFactory implements Factory<PrepareTestPre
   }
 
   public static PrepareTestPresenterFactory create(
-      Provider<ExamDetailModel> prepareDataSourceProvider,
-      Provider<ExamDetailView> prepareInteractorProvider,
+      Provider<ExamDetailModel> model,
+      Provider<ExamDetailView> rootView,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new PrepareTestPresenterFactory(prepareDataSourceProvider, prepareInteractorProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new PrepareTestPresenterFactory(model, rootView, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Skips member injection; callers using this directly must inject the four members themselves.
    */
-  public static PrepareTestPresenter newPresenter(ExamDetailModel prepareDataSource,
-      ExamDetailView prepareInteractor) {
-    return new PrepareTestPresenter(prepareDataSource, prepareInteractor);
+  public static PrepareTestPresenter newPresenter(ExamDetailModel model,
+      ExamDetailView rootView) {
+    return new PrepareTestPresenter(model, rootView);
   }
 
   @Override
@@ -72,7 +72,7 @@ public final class PrepareTestPresenterFactory implements Factory<PrepareTestPre
     // The ExamDetailModel and ExamDetailView are the only constructor arguments. The error
     // handler, application, image loader and app manager are set afterwards, so the constructor
     // cannot rely on them.
-    PrepareTestPresenter instance = newPresenter(prepareDataSourceProvider.get(), prepareInteractorProvider.get());
+    PrepareTestPresenter instance = newPresenter(model.get(), rootView.get());
     // The error handler is injected first; each provider is asked exactly once per presenter.
     PrepareTestPresenterMembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
     PrepareTestPresenterMembersInjector.injectApplication(instance, applicationProvider.get());

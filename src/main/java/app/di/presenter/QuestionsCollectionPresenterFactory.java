@@ -19,9 +19,9 @@ import javax.inject.Provider;
  * <p>Dagger factory: builds a {@link QuestionsCollectionPresenter} and injects its members.</p>
  */
 public final class QuestionsCollectionPresenterFactory implements Factory<QuestionsCollectionPresenter> {
-  private final Provider<QuestionTypeModel> questionsDataSourceProvider;
+  private final Provider<QuestionTypeModel> model;
 
-  private final Provider<StatisticsView> questionsInteractorProvider;
+  private final Provider<StatisticsView> rootView;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -35,14 +35,14 @@ public final class QuestionsCollectionPresenterFactory implements Factory<Questi
    * Stores the providers only; resolution is deferred to get().
    */
   public QuestionsCollectionPresenterFactory(
-      Provider<QuestionTypeModel> questionsDataSourceProvider,
-      Provider<StatisticsView> questionsInteractorProvider,
+      Provider<QuestionTypeModel> model,
+      Provider<StatisticsView> rootView,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    this.questionsDataSourceProvider = questionsDataSourceProvider;
-    this.questionsInteractorProvider = questionsInteractorProvider;
+    this.model = model;
+    this.rootView = rootView;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -50,29 +50,29 @@ public final class QuestionsCollectionPresenterFactory implements Factory<Questi
   }
 
   public static QuestionsCollectionPresenterFactory create(
-      Provider<QuestionTypeModel> questionsDataSourceProvider,
-      Provider<StatisticsView> questionsInteractorProvider,
+      Provider<QuestionTypeModel> model,
+      Provider<StatisticsView> rootView,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new QuestionsCollectionPresenterFactory(questionsDataSourceProvider, questionsInteractorProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new QuestionsCollectionPresenterFactory(model, rootView, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * A presenter made here lacks the error handler, application, image loader and app manager until
    * they are injected separately.
    */
-  public static QuestionsCollectionPresenter newPresenter(QuestionTypeModel questionsDataSource,
-      StatisticsView questionsInteractor) {
-    return new QuestionsCollectionPresenter(questionsDataSource, questionsInteractor);
+  public static QuestionsCollectionPresenter newPresenter(QuestionTypeModel model,
+      StatisticsView rootView) {
+    return new QuestionsCollectionPresenter(model, rootView);
   }
 
   @Override
   public QuestionsCollectionPresenter get() {
     // The QuestionTypeModel and StatisticsView go to the constructor. Every other dependency is
     // injected after construction, so the constructor sees those fields unset.
-    QuestionsCollectionPresenter instance = newPresenter(questionsDataSourceProvider.get(), questionsInteractorProvider.get());
+    QuestionsCollectionPresenter instance = newPresenter(model.get(), rootView.get());
     // Member injection runs in a fixed order, starting with the error handler; each provider is
     // queried once per presenter.
     QuestionsCollectionPresenterMembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());

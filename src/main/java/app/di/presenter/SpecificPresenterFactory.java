@@ -21,9 +21,9 @@ import javax.inject.Provider;
  * <p>Dagger factory: builds a {@link SpecificPresenter} and injects its members.</p>
  */
 public final class SpecificPresenterFactory implements Factory<SpecificPresenter> {
-  private final Provider<QuestionFetchModel> specificDataSourceProvider;
+  private final Provider<QuestionFetchModel> model;
 
-  private final Provider<MessageView> specificInteractorProvider;
+  private final Provider<MessageView> rootView;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -42,15 +42,15 @@ public final class SpecificPresenterFactory implements Factory<SpecificPresenter
    * Keeps the providers; nothing is resolved until get().
    */
   public SpecificPresenterFactory(
-      Provider<QuestionFetchModel> specificDataSourceProvider,
-      Provider<MessageView> specificInteractorProvider,
+      Provider<QuestionFetchModel> model,
+      Provider<MessageView> rootView,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<QuestionTypeAdapter> adapterProvider) {
-    this.specificDataSourceProvider = specificDataSourceProvider;
-    this.specificInteractorProvider = specificInteractorProvider;
+    this.model = model;
+    this.rootView = rootView;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -59,29 +59,29 @@ public final class SpecificPresenterFactory implements Factory<SpecificPresenter
   }
 
   public static SpecificPresenterFactory create(
-      Provider<QuestionFetchModel> specificDataSourceProvider,
-      Provider<MessageView> specificInteractorProvider,
+      Provider<QuestionFetchModel> model,
+      Provider<MessageView> rootView,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<QuestionTypeAdapter> adapterProvider) {
-    return new SpecificPresenterFactory(specificDataSourceProvider, specificInteractorProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
+    return new SpecificPresenterFactory(model, rootView, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
    * Constructor-only. Five members, including the specific model, stay unset unless the caller
    * injects them.
    */
-  public static SpecificPresenter newPresenter(QuestionFetchModel specificDataSource,
-      MessageView specificInteractor) {
-    return new SpecificPresenter(specificDataSource, specificInteractor);
+  public static SpecificPresenter newPresenter(QuestionFetchModel model,
+      MessageView rootView) {
+    return new SpecificPresenter(model, rootView);
   }
 
   @Override
   public SpecificPresenter get() {
     // Only the QuestionFetchModel and MessageView reach the constructor.
-    SpecificPresenter instance = newPresenter(specificDataSourceProvider.get(), specificInteractorProvider.get());
+    SpecificPresenter instance = newPresenter(model.get(), rootView.get());
     SpecificPresenterMembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
     SpecificPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     SpecificPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());

@@ -21,9 +21,9 @@ import javax.inject.Provider;
  * <p>Dagger factory: builds a {@link VideoListPresenter} and injects its members.</p>
  */
 public final class VideoListPresenterFactory implements Factory<VideoListPresenter> {
-  private final Provider<VideoModel> videoDataSourceProvider;
+  private final Provider<VideoModel> model;
 
-  private final Provider<HostView> videoInteractorProvider;
+  private final Provider<HostView> rootView;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -42,15 +42,15 @@ public final class VideoListPresenterFactory implements Factory<VideoListPresent
    * Stores the providers without resolving them.
    */
   public VideoListPresenterFactory(
-      Provider<VideoModel> videoDataSourceProvider,
-      Provider<HostView> videoInteractorProvider,
+      Provider<VideoModel> model,
+      Provider<HostView> rootView,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<VideoListAdapter> adapterProvider) {
-    this.videoDataSourceProvider = videoDataSourceProvider;
-    this.videoInteractorProvider = videoInteractorProvider;
+    this.model = model;
+    this.rootView = rootView;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -59,29 +59,29 @@ public final class VideoListPresenterFactory implements Factory<VideoListPresent
   }
 
   public static VideoListPresenterFactory create(
-      Provider<VideoModel> videoDataSourceProvider,
-      Provider<HostView> videoInteractorProvider,
+      Provider<VideoModel> model,
+      Provider<HostView> rootView,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<VideoListAdapter> adapterProvider) {
-    return new VideoListPresenterFactory(videoDataSourceProvider, videoInteractorProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
+    return new VideoListPresenterFactory(model, rootView, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
    * Returns a presenter with nothing injected. Error handler, application, image loader, app
    * manager and video list model remain unset.
    */
-  public static VideoListPresenter newPresenter(VideoModel videoDataSource,
-      HostView videoInteractor) {
-    return new VideoListPresenter(videoDataSource, videoInteractor);
+  public static VideoListPresenter newPresenter(VideoModel model,
+      HostView rootView) {
+    return new VideoListPresenter(model, rootView);
   }
 
   @Override
   public VideoListPresenter get() {
     // The VideoModel and HostView are the only constructor arguments.
-    VideoListPresenter instance = newPresenter(videoDataSourceProvider.get(), videoInteractorProvider.get());
+    VideoListPresenter instance = newPresenter(model.get(), rootView.get());
     VideoListPresenterMembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
     VideoListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     VideoListPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
