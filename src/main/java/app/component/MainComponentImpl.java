@@ -138,8 +138,7 @@ public final class MainComponentImpl implements MainComponent {
 
   private MainActivity injectMainActivityMembers(MainActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, mainPresenter.get());
-    // The field set by injectPagerAdapter receives the pager adapter from mainPagerAdapter, not
-    // mainPresenter.
+    // The field set by injectPagerAdapter receives the pager adapter from mainPagerAdapter.
     MainActivity_MembersInjector.injectPagerAdapter(instance, mainPagerAdapter.get());
     return instance;
   }

@@ -127,10 +127,10 @@ public class BestScoreActivity extends BaseActivity<BestScorePresenter> implemen
     }
 
     @Override
-    public void setDeleteVisible(boolean enabled) {
+    public void setDeleteVisible(boolean visible) {
         // INVISIBLE rather than GONE, so the delete view keeps its space and the layout does not
         // shift.
-        tvDelete.setVisibility(enabled ? View.VISIBLE : View.INVISIBLE);
+        tvDelete.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override
